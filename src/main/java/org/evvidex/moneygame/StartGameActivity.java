@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.util.List;
+import java.util.Random;
 
 import org.evvidex.moneygame.EntityFramwork.DataSource.DataSourceGame;
 import org.evvidex.moneygame.EntityFramwork.DataSource.DataSourceInitData;
@@ -232,6 +233,13 @@ public class StartGameActivity extends Activity {
         // A second data source is opened here for the game and system rows.
         if (eg==null) {buttonContinueGame.setEnabled(false);}
         textViewAppId = (TextView)findViewById(R.id.textViewAppId);
+        if (game.getSys() == null) {
+            // A device that is not activated holds the token "notoken".
+            EntitySys newSys = new EntitySys();
+            newSys.setToken("notoken");
+            newSys.setServerid(new Random().nextInt(Integer.MAX_VALUE - 1) + 1);
+            game.saveSys(newSys);
+        }
         EntitySys sys = game.getSys();
         if (sys != null) {
             // The id is shown only when a system row exists.

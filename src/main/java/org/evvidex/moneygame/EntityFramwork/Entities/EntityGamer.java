@@ -780,42 +780,42 @@ public class EntityGamer extends EntityBase  {
 
     public ContentValues getContentValues(){
         ContentValues cv = new ContentValues();
-        cv.put(SQLiteHelper.tableGamer.id, this.getId());
-        cv.put(SQLiteHelper.tableGamer.gamer_alias, this.getGamerAlias());
-        cv.put(SQLiteHelper.tableGamer.job_title, this.getJobTitle());
-        cv.put(SQLiteHelper.tableGamer.dream_title, this.getDreamTitle());
-        cv.put(SQLiteHelper.tableGamer.salary, this.getSalary());
-        cv.put(SQLiteHelper.tableGamer.tax, this.getTax());
-        cv.put(SQLiteHelper.tableGamer.child_cost, this.getChildCost());
-        cv.put(SQLiteHelper.tableGamer.children_count, this.getChildrenCount());
-        cv.put(SQLiteHelper.tableGamer.cash, this.getCash());
-        cv.put(SQLiteHelper.tableGamer.mortgage, this.getMortgage());
-        cv.put(SQLiteHelper.tableGamer.carloan, this.getCarloan());
-        cv.put(SQLiteHelper.tableGamer.bankloans, this.getBankloans());
-        cv.put(SQLiteHelper.tableGamer.otherExpenses, this.getOtherExpenses());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_ID, this.getId());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_GAMER_ALIAS, this.getGamerAlias());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_JOB_TITLE, this.getJobTitle());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_DREAM_TITLE, this.getDreamTitle());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_Salary, this.getSalary());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_TAX, this.getTax());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_COST_CHILD, this.getChildCost());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_CHILDREN_COUNT, this.getChildrenCount());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_CASHS, this.getCash());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_MORTGAGE, this.getMortgage());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_CARLOAN, this.getCarloan());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_BANKLOANS, this.getBankloans());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_OTHEREXPENSES, this.getOtherExpenses());
         // The getter floors negative charity counts at 0, so a negative value never reaches the
         // table.
-        cv.put(SQLiteHelper.tableGamer.charityNumber, this.getCharityNumber());
-        cv.put(SQLiteHelper.tableGamer.drameId, this.getDramId());
-        cv.put(SQLiteHelper.tableGamer.fixedWealthCashflow, this.getFixedWealthCashflow());
-        cv.put(SQLiteHelper.tableGamer.mandatoryBuyDram, this.getMandatoryBuyDram());
-        cv.put(SQLiteHelper.tableGamer.recordId, this.getRecordId());
-        cv.put(SQLiteHelper.tableGamer.age, this.getAge());
-        cv.put(SQLiteHelper.tableGamer.cashflowCount, this.getCashflowCount());
-        cv.put(SQLiteHelper.tableGamer.jobId, this.getJobId());
-        cv.put(SQLiteHelper.tableGamer.posation, this.getPosation());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_CHARITYNUMBER, this.getCharityNumber());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_DREAMID, this.getDramId());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_FixedMonthlyCashflowWealth, this.getFixedWealthCashflow());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_MANDATORYBUYDREAM, this.getMandatoryBuyDram());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_RECORDID, this.getRecordId());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_AGE, this.getAge());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_CASHFLOWCOUNT, this.getCashflowCount());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_JobId, this.getJobId());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_POSATION, this.getPosation());
 
-        cv.put(SQLiteHelper.tableGamer.familyLoanDebt, this.getFamilyLoanDebt());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_FAMILYLOAN_DEBT, this.getFamilyLoanDebt());
         // The three monthly payments are saved through their getters, so the capped values are
         // written, not the raw fields. A payment larger than its debt is stored already reduced to
         // the debt.
-        cv.put(SQLiteHelper.tableGamer.familyLoanDebtMonthly, this.getFamilyLoanDebtMonthly());
-        cv.put(SQLiteHelper.tableGamer.homeLoanDebtMonthly, this.getHomeLoanDebtMonthly());
-        cv.put(SQLiteHelper.tableGamer.carLoanDebtMonthly, this.getCarLoanDebtMonthly());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_FAMILYLOAN_DEBT_MONTHLY, this.getFamilyLoanDebtMonthly());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_HOMELOAN_DEBT_MONTHLY, this.getHomeLoanDebtMonthly());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_CARLOAN_DEBT_MONTHLY, this.getCarLoanDebtMonthly());
 
         // getStatus() never returns null, so ordinal() cannot throw here; a player with no status
         // set is stored with Normal's ordinal.
-        cv.put(SQLiteHelper.tableGamer.status, this.getStatus().ordinal());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_CARLOAN_GamerStatus, this.getStatus().ordinal());
         return cv;
     }
 
