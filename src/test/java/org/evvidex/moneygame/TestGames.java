@@ -1,7 +1,12 @@
 package org.evvidex.moneygame;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 import org.robolectric.Robolectric;
 
@@ -41,5 +46,13 @@ public final class TestGames {
         screen.findViewById(gameType == 101 ? R.id.imageViewSelect101 : R.id.imageViewSelect202).performClick();
         screen.findViewById(R.id.buttonGoToGame).performClick();
         return screen;
+    }
+
+    /** Opens the board as Continue does for the saved game, and presses the help button that builds it. */
+    public static Main202Activity openBoard() {
+        Main202Activity board = Robolectric.buildActivity(Main202Activity.class).setup().get();
+        board.findViewById(R.id.buttonHelp).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return board;
     }
 }
