@@ -232,7 +232,7 @@ public class DataSourceGamer extends DataSourceBase {
             case family:
                 gamer.setFamilyLoanDebt(gamer.getFamilyLoanDebt() - amount);
                 update(gamer);
-                cashflow((amount * -1), EnumTransactionType.SettleDebt, context.getString(R.string.caption_settleDebt_car), gamer);
+                cashflow((amount * -1), EnumTransactionType.SettleDebt, context.getString(R.string.caption_Liabilities_familyloan), gamer);
                 break;
 
         }
