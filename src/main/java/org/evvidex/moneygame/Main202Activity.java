@@ -2134,7 +2134,10 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             price = (rnd.nextInt(10) + 1) * 400;
             g.setMarketPrice(price);
             dataSourceGame.saveItem(g);
-            int PropertyCount = gamer.getProperties().toArray().length;
+            int PropertyCount = 0;
+            for (int i = 0; i < gamer.getProperties().toArray().length; i++)
+                if (gamer.getProperties().get(i).getPropertytype() != EnumPropertyType.land)
+                    PropertyCount++;
             ownership = true;
             // The damaged property is one of the gamer's own where possible; otherwise a random
             // big property, marked as not theirs.
@@ -2304,7 +2307,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             // Other game types split 0..39 at 12, 20 and 32. The last branch covers wrapping past
             // 39. For example, a move from 10 by 5 to 15 counts.
             if (oldposaion>0 && oldposaion<12) {
-                if (newPosation > 13)
+                if (newPosation > 12)
                     b = true;
             }
             else if (oldposaion>12 && oldposaion<20) {

@@ -212,7 +212,8 @@ public class DataSourceOperator extends DataSourceBase {
         Cursor cursor = database.rawQuery(SELECT_RANDOM_COUNT, null, null);
         if (cursor == null)
             return null;
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst())
+            return null;
         property.setData(cursor);
         return property;
     }
