@@ -311,7 +311,7 @@ public class ActivationOnlineActivity extends AppCompatActivity {
         serverConnect_show(0,getString(R.string.message_activation_waiting) );
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create();
         Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("https://service.example")
+            .baseUrl(System.getProperty("moneygame.service.url", "https://service.example"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build();
         EvvidexApi evvidexApi = retrofit.create(EvvidexApi.class);
@@ -484,7 +484,7 @@ public class ActivationOnlineActivity extends AppCompatActivity {
         serverConnect_show(0 , getString(R.string.message_activation_waiting) );
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create();
         Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("https://service.example")
+            .baseUrl(System.getProperty("moneygame.service.url", "https://service.example"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build();
         EvvidexApi evvidexApi = retrofit.create(EvvidexApi.class);
@@ -518,7 +518,7 @@ public class ActivationOnlineActivity extends AppCompatActivity {
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create();
 
         Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("https://service.example")
+            .baseUrl(System.getProperty("moneygame.service.url", "https://service.example"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build();
 

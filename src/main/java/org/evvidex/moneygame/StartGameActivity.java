@@ -255,7 +255,7 @@ public class StartGameActivity extends Activity {
         try {
             // This date pattern is used when Gson parses date fields in the update response.
             Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create();
-            Retrofit retrofit = new Retrofit.Builder().baseUrl("https://updates.example")
+            Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("moneygame.updates.url", "https://updates.example"))
                     .addConverterFactory(GsonConverterFactory.create(gson)).build();
             EvvidexApi api = retrofit.create(EvvidexApi.class);
             Call<jsonUpdate> fileCall = api.getUpdate();
