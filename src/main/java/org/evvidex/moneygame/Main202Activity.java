@@ -532,9 +532,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                                     buttonCardDice.setVisibility(View.GONE);
                                 }
                             }, 1000);
-                            goNextGamer();
                             entityGame.setCurrentAction(EnumActionType.DICE);
                             dataSourceGame.saveItem(entityGame);
+                            goNextGamer();
                             checkWin(gamer.getId());
                         } else {
                             playSound(UnSuccess);
@@ -2497,7 +2497,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             // Charity credits protect against these cells. Each use spends 2 credits and no cash
             // is taken.
             if (entityGamer.getCharityNumber()==0) {
-                dataSourceGamer.cashflow(penalty * -1, EnumTransactionType.DIVORCE, "", entityGamer);
+                dataSourceGamer.cashflow(penalty * -1, EnumTransactionType.valueOf(item.getItemType().name()), "", entityGamer);
                 caption = caption + nl + nl +deductMoney(penalty);
                 playSound(soundDivorce);
             }
