@@ -1,5 +1,6 @@
 package org.evvidex.moneygame;
 
+import static org.evvidex.moneygame.TestGames.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,10 +57,6 @@ public class ActivationOnlineActivityTest {
         ActivationOnlineActivity screen = Robolectric.buildActivity(ActivationOnlineActivity.class, intent).setup().get();
         MainThreadRetrofit.settle();
         return screen;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static int shown(Activity screen, int id) {

@@ -1,5 +1,6 @@
 package org.evvidex.moneygame;
 
+import static org.evvidex.moneygame.TestGames.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -173,10 +174,6 @@ public class BoardCircleTest {
 
     private static void click(Main202Activity board, int id) {
         board.findViewById(id).performClick();
-    }
-
-    private static String text(Main202Activity board, int id) {
-        return ((TextView) board.findViewById(id)).getText().toString();
     }
 
     private static int visibility(Main202Activity board, int id) {

@@ -1,5 +1,7 @@
 package org.evvidex.moneygame;
 
+import static org.evvidex.moneygame.TestGames.text;
+import static org.evvidex.moneygame.TestGames.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -121,14 +123,6 @@ public class BoardWealthPathTest {
 
     private ArrayList<EntityTransaction> transactions(int gamerId) {
         return initData.getTransactionsList(gamerId);
-    }
-
-    private static String text(Main202Activity board, int id) {
-        return ((TextView) board.findViewById(id)).getText().toString();
-    }
-
-    private static boolean shown(Main202Activity board, int id) {
-        return board.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     private static void click(Main202Activity board, int id) {

@@ -1,5 +1,7 @@
 package org.evvidex.moneygame;
 
+import static org.evvidex.moneygame.TestGames.text;
+import static org.evvidex.moneygame.TestGames.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,14 +37,6 @@ public class CreateGameActivityTest {
         DataSourceInitData data = new DataSourceInitData(RuntimeEnvironment.getApplication());
         data.open();
         return data;
-    }
-
-    private static String text(CreateGameActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static boolean shown(CreateGameActivity screen, int id) {
-        return screen.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     /** The save showed this message, kept the editor open and named no gamer. */
