@@ -2146,8 +2146,15 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             else {
                 ownership = false;
                 property = getRandomRealEstate();
-                // When no property exists at all, the forced-sale card is shown instead.
-                if (property == null) {
+                // When no big property but land, which cannot be damaged, is left to draw, the
+                // forced-sale card is shown instead and saved as the market type.
+                boolean damageable = false;
+                DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
+                dataSourceOperator.open();
+                for (EntityProperty p : dataSourceOperator.getAllProperties())
+                    damageable |= p.getOwner() == 0 && p.getDownpay() > 500000 && p.getPropertytype() != EnumPropertyType.land;
+                if (!damageable) {
+                    saveMarketAction(EnumMarketType.PropertyMustSell);
                     propertyMustSell();
                     return;
                 }
@@ -2226,6 +2233,12 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                 property = gamer.getRandomRealEstate();
             else
                 property = getRandomRealEstate();
+            // When no property is left to name, the forced-sale card is shown instead.
+            if (property == null) {
+                saveMarketAction(EnumMarketType.PropertyMustSell);
+                propertyMustSell();
+                return;
+            }
         }
         if (cardid == 0) {
             g.setMarketPrice(property.getProposedPrice());

@@ -170,6 +170,26 @@ public class ActivationOnlineActivityTest {
     }
 
     @Test
+    public void aFailedPaymentRequestShowsRetryWhichLoadsTheInvoiceAgain() throws Exception {
+        serve("On", "On");
+        ActivationOnlineActivity screen = openWithDetails();
+        service.stop();
+        screen.findViewById(R.id.buttonActivationPayOnline).performClick();
+        screen.findViewById(R.id.buttonMessageBoxYes).performClick();
+        MainThreadRetrofit.settle();
+        assertEquals(screen.getString(R.string.message_Error_onFailure), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, shown(screen, R.id.buttonActivationPayOnline));
+        assertTrue(screen.findViewById(R.id.buttonTryAgain).isShown());
+
+        serve("Off", "On");
+        screen.findViewById(R.id.buttonTryAgain).performClick();
+        MainThreadRetrofit.settle();
+        assertEquals(View.GONE, shown(screen, R.id.frameLayoutServerConnect));
+        assertEquals(View.VISIBLE, shown(screen, R.id.LinearLayout_paypanel));
+        assertEquals(View.GONE, shown(screen, R.id.buttonCardPay));
+    }
+
+    @Test
     public void otherStatusOrNoServiceShowsTheProblemAndRetryLoadsAgain() throws Exception {
         serve("On", "On");
         System.setProperty("moneygame.service.url", url + "/other/");

@@ -508,6 +508,29 @@ public class BoardCircleTest {
     }
 
     @Test
+    public void buyerAndDamageCardsThatCanNameNoPropertyShowTheForcedSaleWhoseOkPassesTheTurn() {
+        // Market code and whether the land stays with the bank: the buyer and the damage card with every big property
+        // (down payment over 500000) owned by Bita, and the damage card with only the land left.
+        for (int[] codeAndLandLeft : new int[][]{{0, 0}, {3, 0}, {3, 1}}) {
+            Main202Activity board = board(202, "Ali", "Bita");
+            for (EntityProperty property : operator().getAllProperties()) {
+                if (property.getDownpay() > 500000 && (codeAndLandLeft[1] == 0 || property.getPropertytype() != EnumPropertyType.land)) {
+                    property.setOwner(2);
+                    operator().saveProperty(property);
+                }
+            }
+            rollToMarket(board, codeAndLandLeft[0]);
+            assertEquals(EnumMarketType.PropertyMustSell, game().getMarketType());
+            assertEquals(board.getString(R.string.caption_market_PropertyHaveToSellButton), text(board, R.id.button_Ok));
+            click(board, R.id.button_Ok);
+            assertEquals(board.getString(R.string.caption_nohave_property), text(board, R.id.customSnackbar));
+            assertEquals(2, currentGamer());
+            rollDie(board, 1);
+            assertEquals(10, gamer(2).getPosation());
+        }
+    }
+
+    @Test
     public void theStatementAndTheStockMarketOpenTheirScreensForTheCurrentGamer() {
         TestGames.createGame(202, "Ali", "Bita");
         int stockId = firstStockId();

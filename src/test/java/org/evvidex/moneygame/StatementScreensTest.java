@@ -241,6 +241,18 @@ public class StatementScreensTest {
     }
 
     @Test
+    public void anEmptySellAmountClosesTheDialogWithoutASale() {
+        TestGames.createGame(202, "Ali");
+        EntityStock stock = firstStock();
+        operator().BuyStock(stock.getId(), 1, 10);
+        int cash = gamers().get(1).getCash();
+        PropertyMarketActivity screen = open(PropertyMarketActivity.class, "id", 1, 1);
+        sell(row(screen, R.id.listViewPropertyMarket, 0), "");
+        assertEquals(cash, gamers().get(1).getCash());
+        assertEquals(10, operator().HaveStock(stock.getId(), 1).getAmount());
+    }
+
+    @Test
     public void emptyAssetListsShowTheMessageAndClose() {
         TestGames.createGame(202, "Ali");
         PropertyMarketActivity properties = open(PropertyMarketActivity.class, "id", 1, 0);

@@ -145,8 +145,13 @@ public class ArrayAdapterStocksMarket extends ArrayAdapter<EntityGamerStocks>{
         buyStockDialog.setView(dialogView);
         buyStockDialog.setPositiveButton(mainTitle, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
-                // Empty or non-numeric text makes parseInt throw before any sale is attempted.
-                int theAmount = Integer.parseInt(((EditText) dialogView.findViewById(R.id.editText_amount)).getText().toString());
+                int theAmount;
+                try {
+                    theAmount = Integer.parseInt(((EditText) dialogView.findViewById(R.id.editText_amount)).getText().toString());
+                } catch (NumberFormatException e) {
+                    // Empty or non-numeric text closes the dialog without a sale.
+                    return;
+                }
                 SellStocks(theAmount,eGamerstock);
             }
         });
