@@ -94,6 +94,7 @@ public class ActivationOnlineActivity extends AppCompatActivity {
         frameLayoutServerConnect.setVisibility(View.GONE);
         frameHide.setVisibility(View.GONE);
         LinearLayout_paypanel.setVisibility(View.VISIBLE);
+        buttonActivationPayOnline.setVisibility(View.VISIBLE);
         if (jsonMeObj.getPhone().isEmpty() || jsonMeObj.getCustomer_name().isEmpty()) {
             frameHide.setVisibility(View.VISIBLE);
             frameLayoutCustomerEdit.setVisibility(View.VISIBLE);

@@ -321,6 +321,7 @@ public class CreateGameActivity extends AppCompatActivity {
                     {
                         entityGamers.remove(selectedGamer);
                         resetGamerIcons();
+                        imageButtonUserAdd.setVisibility(View.VISIBLE);
                     }
 
                     linearLayoutMain.setVisibility(View.VISIBLE);

@@ -187,6 +187,7 @@ public class ActivationOnlineActivityTest {
         assertEquals(View.GONE, shown(screen, R.id.frameLayoutServerConnect));
         assertEquals(View.VISIBLE, shown(screen, R.id.LinearLayout_paypanel));
         assertEquals(View.GONE, shown(screen, R.id.buttonCardPay));
+        assertEquals(View.VISIBLE, shown(screen, R.id.buttonActivationPayOnline));
     }
 
     @Test

@@ -176,6 +176,7 @@ public class CreateGameActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.imageButtonUser4).getVisibility());
         assertTrue(shown(screen, R.id.linearLayoutMain));
         assertFalse(screen.isFinishing());
+        assertTrue(shown(screen, R.id.imageButtonUserAdd));
 
         screen.findViewById(R.id.buttonGoToGame).performClick();
         DataSourceGame game = new DataSourceGame(screen);
