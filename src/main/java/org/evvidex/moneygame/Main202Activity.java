@@ -2135,8 +2135,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             g.setMarketPrice(price);
             dataSourceGame.saveItem(g);
             int PropertyCount = 0;
-            for (int i = 0; i < gamer.getProperties().toArray().length; i++)
-                if (gamer.getProperties().get(i).getPropertytype() != EnumPropertyType.land)
+            for (EntityProperty p : gamer.getProperties())
+                if (p.getPropertytype() != EnumPropertyType.land)
                     PropertyCount++;
             ownership = true;
             // The damaged property is one of the gamer's own where possible; otherwise a random
@@ -2145,7 +2145,6 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                 property = gamer.getRandomRealEstate();
             else {
                 ownership = false;
-                property = getRandomRealEstate();
                 // When no big property but land, which cannot be damaged, is left to draw, the
                 // forced-sale card is shown instead and saved as the market type.
                 boolean damageable = false;
@@ -2158,6 +2157,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                     propertyMustSell();
                     return;
                 }
+                property = dataSourceOperator.getRandomBigProperty();
             }
             // Land cannot be damaged, so the draw is repeated.
             if (property.getPropertytype() == EnumPropertyType.land) {
