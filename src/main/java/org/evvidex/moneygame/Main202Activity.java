@@ -194,6 +194,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     @Override
     public void onDestroy() {
         super.onDestroy();
+        releaseSounds();
+        dataSourceGame.close();
+        dataSourceGamer.close();
         Runtime.getRuntime().gc();
     }
 
@@ -466,8 +469,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     //region  InitializationData
 
     private void initData() {
-        // Both data sources stay open for the activity's life. The game type is read here before
-        // any setup picks a layout.
+        // Both data sources stay open for the activity's life; onDestroy closes them. The game
+        // type is read here before any setup picks a layout.
         dataSourceGamer = new DataSourceGamer(this);
         dataSourceGamer.open();
         dataSourceGame = new DataSourceGame(this);
@@ -542,6 +545,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                             textViewCaptionCard.setText(getString(R.string.wealth_investment_nosuccess));
                             entityGame.setCurrentAction(EnumActionType.DICE);
                             dataSourceGame.saveItem(entityGame);
+                            goNextGamer();
                             Handler handler = new Handler();
                             handler.postDelayed(new Runnable() {
                                 public void run() {
@@ -571,6 +575,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                     playSound(soundDivorce);
                     entityGame.setCurrentAction(EnumActionType.DICE);
                     dataSourceGame.saveItem(entityGame);
+                    goNextGamer();
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
@@ -929,8 +934,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     //endregion
     //region speackerTurnOnOff
     private void speackerTurnOnOff(int speacker) {
-        // Turning the sound on creates new players; turning it off only drops them, and playSound
-        // skips nulls.
+        // Turning the sound on creates new players; turning it off releases and drops them, and
+        // playSound skips nulls.
         if (speacker == 1) {
             imageButtonSpeaker.setImageResource(R.drawable.ic_volume_up_black_24dp);
             soundCard = MediaPlayer.create(Main202Activity.this, R.raw.pickup);
@@ -946,6 +951,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
 
         } else {
             imageButtonSpeaker.setImageResource(R.drawable.ic_volume_off_black_24dp);
+            releaseSounds();
             soundCard = null;
             soundDice = null;
             soundCashflowDay = null;
@@ -964,6 +970,13 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void initSound() {
+    }
+
+    private void releaseSounds() {
+        for (MediaPlayer m : new MediaPlayer[]{soundCard, soundDice, soundCashflowDay, soundBaby, soundNoMoney,
+                soundGameOver, soundDivorce, soundDiceSuccess, UnSuccess, happySuccess})
+            if (m != null)
+                m.release();
     }
 
     private void playSound(MediaPlayer m) {
@@ -1435,6 +1448,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             }
 
         }
+        dataSourceOperator.close();
     }
 
     private void showDoodadCard(EntityDoodadCard card) {
@@ -1499,9 +1513,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         textView_message.setText("");
         showmarketcounter = showmarketcounter + 1;
 
-        // Market codes are 0..3 and index EnumMarketType.values(), so the enum order decides which
-        // card each code means. A repeat of the previous code is bumped by one so two draws in a
-        // row differ.
+        // Market codes are drawn from 0..3 and index EnumMarketType.values(), so the enum order
+        // decides which card each code means. A repeat of the previous code is bumped by one so
+        // two draws in a row differ; a repeated 3 becomes 4, the stock market.
         int marketcode = rnd.nextInt(4);
         if (marketcode == lastshowmarket) {
             marketcode = marketcode + 1;
@@ -1736,10 +1750,12 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             {
                 Handler handler = new Handler();
                 // The card logic runs 1500 ms later so the token's 1000 ms move animation in
-                // setPosation finishes first. It re-reads the position from the saved gamer.
+                // setPosation finishes first. It re-reads the position from the saved gamer. A
+                // board closed in the meantime skips it, and the saved STOP falls back to DICE.
                 handler.postDelayed(new Runnable() {
                     public void run() {
-                        lifeCycleOperator(getCurrentGamer().getPosation());
+                        if (!isDestroyed())
+                            lifeCycleOperator(getCurrentGamer().getPosation());
                     }
                 }, 1500);
 
@@ -1749,7 +1765,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     public void run() {
-                        speedLineOperator(getCurrentGamer().getPosation());
+                        if (!isDestroyed())
+                            speedLineOperator(getCurrentGamer().getPosation());
                     }
                 }, 1500);
             }
@@ -2209,6 +2226,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
         dataSourceOperator.open();
         dataSourceOperator.saveStock(stock);
+        dataSourceOperator.close();
     }
 
     //endregion
@@ -2317,21 +2335,22 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             }
         }
         else if (step == 1 && gameType==202) {
-            // Other game types split 0..39 at 12, 20 and 32. The last branch covers wrapping past
-            // 39. For example, a move from 10 by 5 to 15 counts.
-            if (oldposaion>0 && oldposaion<12) {
+            // Other game types split 0..39 at 12, 20 and 32. A move that starts on a pay cell
+            // counts from it. The last branch covers wrapping past 39 to the pay cell 0. For
+            // example, a move from 10 by 5 to 15 counts, and so does one from 12 by 9 to 21.
+            if (oldposaion>=0 && oldposaion<12) {
                 if (newPosation > 12)
                     b = true;
             }
-            else if (oldposaion>12 && oldposaion<20) {
+            else if (oldposaion>=12 && oldposaion<20) {
                 if (newPosation > 20)
                     b = true;
             }
-            else if (oldposaion>20 && oldposaion<32) {
+            else if (oldposaion>=20 && oldposaion<32) {
                 if (newPosation > 32)
                     b = true;
             }
-            else if (oldposaion>32 && newPosation>0 && newPosation<12) {
+            else if (oldposaion>=32 && newPosation>0 && newPosation<12) {
                 b = true;
             }
         }
@@ -3224,7 +3243,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         DataSourceOperator dataSourceOperator =new DataSourceOperator(getBaseContext());
         dataSourceOperator.open();
         // The path index is mapped through the id array loaded in setup, so setup must run first.
-        return dataSourceOperator.getWealthPathItem(entityWealthPathItemsid[index]);
+        EntityWealthPathItem item = dataSourceOperator.getWealthPathItem(entityWealthPathItemsid[index]);
+        dataSourceOperator.close();
+        return item;
     }
 
     private void setItemPosation(int index, int x, int y) {
@@ -3236,6 +3257,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             DataSourceOperator dataSourceOperator=new DataSourceOperator(getBaseContext());
             dataSourceOperator.open();
             dataSourceOperator.saveWealthPathItems(wealthPathItem);
+            dataSourceOperator.close();
         }
     }
     //endregion
@@ -3244,6 +3266,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         DataSourceOperator dataSourceOperator=new DataSourceOperator(getBaseContext());
         dataSourceOperator.open();
         entityWealthPathItemsid=dataSourceOperator.getWealthPathItems101_id();
+        dataSourceOperator.close();
         // Coordinates must come first because the circle uses Radius and the panel centre.
         Compute_Coordinates();
         setLifeCircleItems101();
@@ -3255,6 +3278,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         DataSourceOperator dataSourceOperator=new DataSourceOperator(getBaseContext());
         dataSourceOperator.open();
         entityWealthPathItemsid=dataSourceOperator.getWealthPathItems202_id();
+        dataSourceOperator.close();
         Compute_Coordinates();
         setLifeCircleItems202();
         setCycleItems202();

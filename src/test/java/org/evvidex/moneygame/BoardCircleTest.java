@@ -569,9 +569,10 @@ public class BoardCircleTest {
     }
 
     @Test
-    public void aSpeedLineMovePastThePayCellPaysOnBothBoards() {
-        // Two dice, 1 + 2: on board 101 from 1 past its pay cell 3, on board 202 from 10 past its pay cell 12.
-        for (int[] typeAndCell : new int[][]{{101, 1}, {202, 10}}) {
+    public void aSpeedLineMovePastThePayCellPaysOnBothBoardsAlsoFromAPayCell() {
+        // Two dice, 1 + 2: on board 101 from 1 past its pay cell 3, on board 202 from 10 past its pay cell 12;
+        // 4 + 5 on board 202 from its pay cell 12 past the next one, 20.
+        for (int[] typeAndCell : new int[][]{{101, 1, 0, 1}, {202, 10, 0, 1}, {202, 12, 3, 4}}) {
             TestGames.createGame(typeAndCell[0], "Ali");
             saveAction(EnumActionType.DICE, -1, EnumMarketType.PropertyBuyer);
             EntityGamer ali = gamer(1);
@@ -581,8 +582,8 @@ public class BoardCircleTest {
             gamers().update(ali);
             Main202Activity board = TestGames.openBoard();
             int cash = gamer(1).getCash();
-            roll(board, 6, 0, 20, ANY, 6, 1);
-            assertEquals(typeAndCell[1] + 3, gamer(1).getPosation());
+            roll(board, 6, typeAndCell[2], 20, ANY, 6, typeAndCell[3]);
+            assertEquals(typeAndCell[1] + typeAndCell[2] + typeAndCell[3] + 2, gamer(1).getPosation());
             assertEquals(cash + 100000, gamer(1).getCash());
         }
     }

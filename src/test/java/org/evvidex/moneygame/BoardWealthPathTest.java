@@ -359,20 +359,24 @@ public class BoardWealthPathTest {
     }
 
     @Test
-    public void investmentRolledToFailureOnlyCostsItsPrice() {
-        Main202Activity board = rollCardDie(101, 5, 300000, DIE_FIVE, "Ana");
+    public void investmentRolledToFailureOnlyCostsItsPriceAndTheTurnPasses() {
+        Main202Activity board = rollCardDie(101, 5, 300000, DIE_FIVE, "Ana", "Bo");
         assertEquals(200000, gamers.get(1).getCash());
         assertEquals(EnumTransactionType.INVESTMENT, transactions(1).get(0).getTransactiontype());
         assertEquals(0, gamers.get(1).totalDealCashflow(app));
         assertEquals(board.getString(R.string.wealth_investment_nosuccess), text(board, R.id.textViewCaptionCard));
+        click(board, R.id.buttonBackGameCard2);
+        assertEquals(2, game().getActiveGamerId());
     }
 
     @Test
     public void healthcareRollTakesHalfTheCashOnOneToThreeAndAllOfItAbove() {
-        Main202Activity board = rollCardDie(202, 23, 1000001, DIE_ONE, "Ana");
+        Main202Activity board = rollCardDie(202, 23, 1000001, DIE_ONE, "Ana", "Bo");
         assertEquals(500001, gamers.get(1).getCash());
         assertEquals(EnumTransactionType.HEALTHCARE, transactions(1).get(0).getTransactiontype());
         assertTrue(shown(board, R.id.buttonBackGameCard2));
+        click(board, R.id.buttonBackGameCard2);
+        assertEquals(2, game().getActiveGamerId());
 
         rollCardDie(202, 23, 1000001, DIE_FIVE, "Ana");
         assertEquals(0, gamers.get(1).getCash());
