@@ -8,11 +8,15 @@ import android.content.Context;
 import org.evvidex.moneygame.EntityFramwork.DataSource.DataSourceGame;
 import org.evvidex.moneygame.EntityFramwork.DataSource.DataSourceGamer;
 import org.evvidex.moneygame.EntityFramwork.DataSource.DataSourceInitData;
+import org.evvidex.moneygame.EntityFramwork.DataSource.DataSourceRecords;
 import org.evvidex.moneygame.EntityFramwork.Entities.EntityDoodadCard;
 import org.evvidex.moneygame.EntityFramwork.Entities.EntityGamer;
+import org.evvidex.moneygame.EntityFramwork.Entities.EntityProperty;
+import org.evvidex.moneygame.EntityFramwork.Entities.EntityRecord;
 import org.evvidex.moneygame.R;
 import org.evvidex.moneygame.StartGameActivity;
 import org.evvidex.moneygame.classes.Enum.EnumGamerStatus;
+import org.evvidex.moneygame.classes.EnumPropertyType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -101,5 +105,30 @@ public class StoredRowsTest {
         assertNull(gamers.gamer());
         assertEquals(101, game.currentGame().getGameType());
         assertEquals(serverId, game.getSys().getServerid());
+    }
+
+    @Test
+    public void recordLookupGivesTheStoredRowOrNullForAMissingId() {
+        Robolectric.buildActivity(StartGameActivity.class).setup();
+        DataSourceRecords records = new DataSourceRecords(context);
+        records.open();
+        EntityRecord record = new EntityRecord();
+        record.setGamername("winner");
+        record.setTotalwealth(5000);
+        int id = (int) records.SaveRecords(record);
+
+        assertEquals("winner 5000", records.getRecord(id).getGamername() + " " + records.getRecord(id).getTotalwealth());
+        assertNull(records.getRecord(id + 1));
+    }
+
+    @Test
+    public void propertyCashflowTakesOffAPaymentCappedAtTheRemainingLoan() {
+        EntityProperty house = new EntityProperty();
+        house.setPropertytype(EnumPropertyType.House);
+        house.setPrice(600000);
+        house.setLoan(300);
+        house.setLoanMonthly(500);
+        assertEquals(300, house.getLoanMonthly());
+        assertEquals(9000 - 300, house.getCashflow());
     }
 }

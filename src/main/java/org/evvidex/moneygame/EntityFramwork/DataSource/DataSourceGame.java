@@ -61,6 +61,7 @@ public class DataSourceGame extends DataSourceBase {
 		if (datasource.getJobs().toArray().length==0) {
 			datasource.resetJobs();
 		}
+		datasource.close();
 	}
 
 	/**
@@ -70,8 +71,12 @@ public class DataSourceGame extends DataSourceBase {
 	public EntityGame currentGame() {
 		Cursor cursor = database.rawQuery("Select * from "+ SQLiteHelper.tableGame.tableName, null);
 		if (cursor != null && cursor.moveToFirst()) {
-			return cursorToEntity(cursor);
+			EntityGame game = cursorToEntity(cursor);
+			cursor.close();
+			return game;
 		} else {
+			if (cursor != null)
+				cursor.close();
 			return null;
 		}
 

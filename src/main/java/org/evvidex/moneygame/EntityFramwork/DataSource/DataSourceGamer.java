@@ -62,9 +62,12 @@ public class DataSourceGamer extends DataSourceBase {
 
         Cursor cursor = database.rawQuery(maxQuery, null);
         if (cursor != null && cursor.moveToFirst()) {
-            return cursorToEntity(cursor);
+            EntityGamer gamer = cursorToEntity(cursor);
+            cursor.close();
+            return gamer;
         }
-
+        if (cursor != null)
+            cursor.close();
         return null;
     }
 
@@ -204,6 +207,7 @@ public class DataSourceGamer extends DataSourceBase {
         Cursor cursor = database.rawQuery(selectQuery, null);
         cursor.moveToFirst();
         int total = cursor.getInt(0);
+        cursor.close();
         return total;
     }
 
@@ -244,9 +248,12 @@ public class DataSourceGamer extends DataSourceBase {
 
         Cursor cursor = database.rawQuery(maxQuery, null);
         if (cursor != null && cursor.moveToFirst()) {
-            return cursorToEntity(cursor);
+            EntityGamer gamer = cursorToEntity(cursor);
+            cursor.close();
+            return gamer;
         }
-
+        if (cursor != null)
+            cursor.close();
         return null;
     }
 

@@ -115,6 +115,7 @@ public class DataSourceInitData extends DataSourceBase {
         while (!c.isAfterLast()) {
             entityGamerInvestment = new EntityGamerInvestment();
             entityGamerInvestment.setData(c);
+            c.close();
             return entityGamerInvestment;
         }
         c.close();
@@ -564,11 +565,14 @@ public class DataSourceInitData extends DataSourceBase {
         // Returns null both for a null cursor and for no row with this id. saveWealthPathItems
         // depends on this to choose between update and insert.
         if (c == null) return null;
-        else if (c.getCount() == 0)
+        else if (c.getCount() == 0) {
+            c.close();
             return null;
+        }
         c.moveToFirst();
         EntityWealthPathItem entity = new EntityWealthPathItem();
         entity.setData(c);
+        c.close();
         return entity;
     }
 
@@ -579,6 +583,7 @@ public class DataSourceInitData extends DataSourceBase {
         c.moveToFirst();
         EntityProperty entity = new EntityProperty();
         entity.setData(c);
+        c.close();
         return entity;
     }
 
@@ -589,6 +594,7 @@ public class DataSourceInitData extends DataSourceBase {
         c.moveToFirst();
         EntityStock entity = new EntityStock();
         entity.setData(c);
+        c.close();
         return entity;
     }
 

@@ -110,6 +110,7 @@ public class DataSourceOperator extends DataSourceBase {
         if (!cursor.isAfterLast()) {
             EntityGamerStocks gamerStocks = new EntityGamerStocks();
             gamerStocks.setData(cursor);
+            cursor.close();
             return gamerStocks;
         }
 
@@ -130,6 +131,7 @@ public class DataSourceOperator extends DataSourceBase {
         if (!cursor.isAfterLast()) {
             EntityGamerInvestment gamerInvestment = new EntityGamerInvestment();
             gamerInvestment.setData(cursor);
+            cursor.close();
             return gamerInvestment;
         }
 
@@ -190,8 +192,10 @@ public class DataSourceOperator extends DataSourceBase {
         try {
             property.setData(cursor);
         } catch (Exception ex) {
+            cursor.close();
             return null;
         }
+        cursor.close();
 
 
         return property;
@@ -212,9 +216,12 @@ public class DataSourceOperator extends DataSourceBase {
         Cursor cursor = database.rawQuery(SELECT_RANDOM_COUNT, null, null);
         if (cursor == null)
             return null;
-        if (!cursor.moveToFirst())
+        if (!cursor.moveToFirst()) {
+            cursor.close();
             return null;
+        }
         property.setData(cursor);
+        cursor.close();
         return property;
     }
 
@@ -235,6 +242,7 @@ public class DataSourceOperator extends DataSourceBase {
             return null;
         cursor.moveToFirst();
         doodadCard.setData(cursor);
+        cursor.close();
         return doodadCard;
     }
 
@@ -252,6 +260,7 @@ public class DataSourceOperator extends DataSourceBase {
             return null;
         cursor.moveToFirst();
         stock.setData(cursor);
+        cursor.close();
         return stock;
     }
 
@@ -334,12 +343,15 @@ public class DataSourceOperator extends DataSourceBase {
         final Cursor cursor = database.rawQuery(SELECT_RANDOM_COUNT, null, null);
         if (cursor == null)
             return null;
-        if (cursor.getCount() == 0)
+        if (cursor.getCount() == 0) {
+            cursor.close();
             return null;
+        }
 
         cursor.moveToFirst();
         EntityWealthPathItem item = new EntityWealthPathItem();
         item.setData(cursor);
+        cursor.close();
         return item;
     }
 
@@ -356,12 +368,15 @@ public class DataSourceOperator extends DataSourceBase {
         final Cursor cursor = database.rawQuery(SELECT_RANDOM_COUNT, null, null);
         if (cursor == null)
             return null;
-        if (cursor.getCount() == 0)
+        if (cursor.getCount() == 0) {
+            cursor.close();
             return null;
+        }
 
         cursor.moveToFirst();
         EntityWealthPathItem item = new EntityWealthPathItem();
         item.setData(cursor);
+        cursor.close();
         return item;
     }
 
@@ -378,6 +393,7 @@ public class DataSourceOperator extends DataSourceBase {
             return null;
         cursor.moveToFirst();
         property.setData(cursor);
+        cursor.close();
         return property;
     }
 
@@ -394,6 +410,7 @@ public class DataSourceOperator extends DataSourceBase {
             return null;
         cursor.moveToFirst();
         doodadCard.setData(cursor);
+        cursor.close();
         return doodadCard;
     }
 
@@ -410,6 +427,7 @@ public class DataSourceOperator extends DataSourceBase {
             return null;
         cursor.moveToFirst();
         stock.setData(cursor);
+        cursor.close();
         return stock;
     }
 

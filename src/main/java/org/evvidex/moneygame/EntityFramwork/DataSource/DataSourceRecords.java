@@ -38,10 +38,14 @@ public class DataSourceRecords extends DataSourceBase {
         Cursor cursor = database.rawQuery("select * from " + SQLiteHelper.tableRecords.tableName + " where id=" + id,
                 null, null);
         if (cursor == null) return null;
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst()) {
+            cursor.close();
+            return null;
+        }
 
         EntityRecord entityRecord = new EntityRecord();
         entityRecord.setData(cursor);
+        cursor.close();
         return entityRecord;
     }
 

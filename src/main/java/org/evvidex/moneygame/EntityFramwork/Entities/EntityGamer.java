@@ -376,6 +376,7 @@ public class EntityGamer extends EntityBase  {
         final DataSourceInitData dataSourceInitData = new DataSourceInitData(context);
         dataSourceInitData.open();
         this.job = dataSourceInitData.getJob(jobId);
+        dataSourceInitData.close();
         return job;
     }
 
@@ -687,6 +688,7 @@ public class EntityGamer extends EntityBase  {
         }
         final DataSourceInitData dataSourceInitData = new DataSourceInitData(context);
         dataSourceInitData.open();
+        dataSourceInitData.close();
 
         return result;
     }

@@ -230,7 +230,7 @@ public class EntityProperty extends EntityBase {
         rent += this.getRent();
         // The cast truncates toward zero, so fractions of a unit are dropped.
         int price = (int) (this.price * rent);
-        price -= this.loanMonthly;
+        price -= this.getLoanMonthly();
         if (price < 0) {
             price = 0;
         }
