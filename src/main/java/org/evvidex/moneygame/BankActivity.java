@@ -154,14 +154,20 @@ public class BankActivity extends Activity {
             @Override
             public void onClick(View view) {
 
-                // Only empty input is caught here; any non-empty text goes straight to
-                // Integer.valueOf.
                 if (editText_amount.getText().length() == 0) {
                     Toast.makeText(getApplicationContext(), getString(R.string.validation_valueEmpty), Toast.LENGTH_LONG).show();
                     return;
                 }
-                // the amount is entered in thousands
-                int amount = Integer.valueOf(editText_amount.getText().toString())*1000;
+                int amount;
+                try {
+                    // the amount is entered in thousands; it, the loan and the cash it raises must fit an int
+                    amount = Math.multiplyExact(Integer.valueOf(editText_amount.getText().toString()), 1000);
+                    Math.addExact(gamer.getBankloans(), amount);
+                    Math.addExact(gamer.getCash(), amount);
+                } catch (NumberFormatException | ArithmeticException e) {
+                    Toast.makeText(getApplicationContext(), getString(R.string.validation_valueEmpty), Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 applyLoan(amount);
             }
@@ -182,8 +188,14 @@ public class BankActivity extends Activity {
                     Toast.makeText(getApplicationContext(), getString(R.string.validation_valueEmpty), Toast.LENGTH_LONG).show();
                     return;
                 }
-                // Entered in thousands like the loan amount, so 5 becomes 5000.
-                int amount = Integer.valueOf(editText_debtAmount.getText().toString())*1000;
+                int amount;
+                try {
+                    // Entered in thousands like the loan amount, so 5 becomes 5000.
+                    amount = Math.multiplyExact(Integer.valueOf(editText_debtAmount.getText().toString()), 1000);
+                } catch (NumberFormatException | ArithmeticException e) {
+                    Toast.makeText(getApplicationContext(), getString(R.string.validation_valueEmpty), Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 settleDebt(amount);
             }
@@ -305,5 +317,11 @@ public class BankActivity extends Activity {
 
     private void wrongvalueMessage(){
         Toast.makeText(getApplicationContext(), getString(R.string.caption_bank_Excess_amount), Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        dataSourceGamer.close();
+        super.onDestroy();
     }
 }

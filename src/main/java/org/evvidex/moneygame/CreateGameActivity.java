@@ -141,6 +141,7 @@ public class CreateGameActivity extends AppCompatActivity {
         dataSourceInitData.open();
         arrayAdapterDreams = new ArrayAdapterDreams(this, dataSourceInitData.getDreams());
         arrayAdapterJobs = new ArrayAdapterJobs(this, dataSourceInitData.getJobs());
+        dataSourceInitData.close();
         //init Gamer
         entityGamers = new ArrayList<EntityGamer>();
         EntityGamer entityGamer = new EntityGamer();

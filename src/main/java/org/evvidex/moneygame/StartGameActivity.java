@@ -122,6 +122,11 @@ public class StartGameActivity extends Activity {
     public void onRestart() {
         super.onRestart();
     }
+    @Override
+    protected void onDestroy() {
+        dataSourceGame.close();
+        super.onDestroy();
+    }
 
     private void initialization() {
         frameSplash = (FrameLayout)findViewById(R.id.frameSplash);
@@ -227,6 +232,7 @@ public class StartGameActivity extends Activity {
         if (count==0)  dataSourceInitData.resetWealthPathItems();
         count = dataSourceInitData.getJobs().toArray().length;
         if (count==0)  dataSourceInitData.resetJobs();
+        dataSourceInitData.close();
         DataSourceGame game = new DataSourceGame(this);
         game.open();
         EntityGame eg = game.currentGame();
@@ -245,6 +251,7 @@ public class StartGameActivity extends Activity {
             // The id is shown only when a system row exists.
             textViewAppId.setText("IRC-"+sys.getServerid());
         }
+        game.close();
 
     }
     private void smsShow(String message){

@@ -113,6 +113,7 @@ public class StatmentActivity extends AppCompatActivity {
                 if (eg.getCurrentAction()== EnumActionType.Bankruptcy ||
                         eg.getCurrentAction()== EnumActionType.GameOver) {
                     Toast.makeText(getApplicationContext(), getString(R.string.caption_bank_Bankruptcy), Toast.LENGTH_LONG).show();
+                    dataSourceGame.close();
                 } else {
                     Intent intent = new Intent(getApplicationContext(), BankActivity.class);
                     Bundle bundle = new Bundle();

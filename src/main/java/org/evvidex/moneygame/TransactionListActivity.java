@@ -55,6 +55,7 @@ public class TransactionListActivity extends Activity {
         // The alias is appended to the layout's existing title text.
         if (gamer!= null){textViewTitle.setText(textViewTitle.getText()+" "+gamer.getGamerAlias());}
         dataSourceInitData.close();
+        dataSourceGamer.close();
     }
 
     // The system back key is ignored; the screen is left through its back button.

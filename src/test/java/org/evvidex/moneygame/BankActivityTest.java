@@ -117,6 +117,21 @@ public class BankActivityTest {
     }
 
     @Test
+    public void amountsThatDoNotFitAreRefusedLikeAnEmptyOne() {
+        BankActivity bank = openBank();
+        EntityGamer before = ali();
+        for (String amount : new String[]{"2147483", "3000000", "99999999999"}) {
+            ShadowToast.reset();
+            applyLoan(bank, amount);
+            assertEquals(bank.getString(R.string.validation_valueEmpty), ShadowToast.getTextOfLatestToast());
+        }
+        settle(bank, R.id.radio1, "99999999999");
+        settle(bank, R.id.radio1, "3000000");
+        assertEquals(0, ali().getBankloans());
+        assertEquals(before.getCash(), ali().getCash());
+    }
+
+    @Test
     public void theTransactionsButtonOpensTheGamersList() {
         BankActivity bank = openBank();
         bank.findViewById(R.id.snackbarView4).performClick();

@@ -35,7 +35,8 @@ public class ArrayAdapterPropertyMarket extends ArrayAdapter<EntityProperty> {
         // The cast requires an Activity, whose inflater and strings are used when binding rows.
         this.context = (Activity) context;
         this.objects = objects;
-        // Both data sources are opened once here and shared by every click on a sell button.
+        // Both data sources are opened once here and shared by every click on a sell button; they
+        // are closed once the last row is sold.
         dataSourceGamer = new DataSourceGamer(context);
         dataSourceGamer.open();
         dataSourceInitData = new DataSourceInitData(context);
@@ -91,6 +92,10 @@ public class ArrayAdapterPropertyMarket extends ArrayAdapter<EntityProperty> {
                     // the rows so each button tag matches its new position.
                     objects.remove(objectId);
                     notifyDataSetChanged();
+                    if (objects.isEmpty()) {
+                        dataSourceGamer.close();
+                        dataSourceInitData.close();
+                    }
 
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
 

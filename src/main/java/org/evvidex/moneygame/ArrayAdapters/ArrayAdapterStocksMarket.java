@@ -42,7 +42,8 @@ public class ArrayAdapterStocksMarket extends ArrayAdapter<EntityGamerStocks>{
         super(context, R.layout.layout_row_property, objects);
         this.context = (Activity) context;
         this.objects = objects;
-        // Both data sources are opened once and used by every sale made through this adapter.
+        // Both data sources are opened once and used by every sale made through this adapter; they
+        // are closed once the last holding is sold.
         dataSourceGamer = new DataSourceGamer(context);
         dataSourceGamer.open();
         dataSourceInitData = new DataSourceOperator(context);
@@ -192,6 +193,10 @@ public class ArrayAdapterStocksMarket extends ArrayAdapter<EntityGamerStocks>{
             eGamerStock.setAmount(eGamerStock.getAmount() - amount);
             if(eGamerStock.getAmount() == 0) {
                 objects.remove(eGamerStock);
+            }
+            if(objects.isEmpty()) {
+                dataSourceGamer.close();
+                dataSourceInitData.close();
             }
         }
 
