@@ -113,7 +113,6 @@ public class StatmentActivity extends AppCompatActivity {
                 if (eg.getCurrentAction()== EnumActionType.Bankruptcy ||
                         eg.getCurrentAction()== EnumActionType.GameOver) {
                     Toast.makeText(getApplicationContext(), getString(R.string.caption_bank_Bankruptcy), Toast.LENGTH_LONG).show();
-                    dataSourceGame.close();
                 } else {
                     Intent intent = new Intent(getApplicationContext(), BankActivity.class);
                     Bundle bundle = new Bundle();
@@ -121,8 +120,8 @@ public class StatmentActivity extends AppCompatActivity {
                     bundle.putInt("key", gamer.getId());
                     intent.putExtras(bundle);
                     startActivity(intent);
-                    dataSourceGame.close();
                 }
+                dataSourceGame.close();
             }
         });
         // The literal "nl" in the help string marks line breaks. Every occurrence is replaced,
