@@ -33,8 +33,8 @@ public class ArrayAdapterViewer extends ArrayAdapter<EntityWealthPathItem> {
             // A null root means the row layout's own width and height params are ignored.
             itemView = inflater.inflate(R.layout.rowlayout, null);
             ArrayAdapterViewer.ViewHolder holder = new ViewHolder();
-            holder.textView1 = (TextView) itemView.findViewById(R.id.textView1);
-            holder.textView2 = (TextView) itemView.findViewById(R.id.textView2);
+            holder.textView1 = itemView.findViewById(R.id.textView1);
+            holder.textView2 = itemView.findViewById(R.id.textView2);
             itemView.setTag(holder);
         }
 

@@ -330,7 +330,7 @@ public class EntityGamer extends EntityBase  {
     public String getAgeToString(final Context context) {
         int i=0;
         if (this.getCashflowCount() > 12) {
-            i = (int) (this.getCashflowCount()/ 12);
+            i = this.getCashflowCount()/ 12;
         }
         return (getAge() + i + " ");
     }
@@ -342,7 +342,7 @@ public class EntityGamer extends EntityBase  {
     public int durationYears() {
         int i=0;
         if (this.getCashflowCount() > 12) {
-            i = (int) (this.getCashflowCount()/ 12);
+            i = this.getCashflowCount()/ 12;
         }
         return  (i == 0) ? 1 : i;
     }
