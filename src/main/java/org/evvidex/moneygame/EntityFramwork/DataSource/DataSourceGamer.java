@@ -58,9 +58,9 @@ public class DataSourceGamer extends DataSourceBase {
      */
     public EntityGamer gamer() {
 
-        String maxQuery = "Select * from " + SQLiteHelper.tableGamer.tableName;
+        String selectQuery = "Select * from " + SQLiteHelper.tableGamer.tableName;
 
-        Cursor cursor = database.rawQuery(maxQuery, null);
+        Cursor cursor = database.rawQuery(selectQuery, null);
         if (cursor != null && cursor.moveToFirst()) {
             EntityGamer gamer = cursorToEntity(cursor);
             cursor.close();
@@ -244,9 +244,9 @@ public class DataSourceGamer extends DataSourceBase {
 
     public EntityGamer get(int id) {
 
-        String maxQuery = "Select * from " + SQLiteHelper.tableGamer.tableName + " where id =" + id;
+        String selectQuery = "Select * from " + SQLiteHelper.tableGamer.tableName + " where id =" + id;
 
-        Cursor cursor = database.rawQuery(maxQuery, null);
+        Cursor cursor = database.rawQuery(selectQuery, null);
         if (cursor != null && cursor.moveToFirst()) {
             EntityGamer gamer = cursorToEntity(cursor);
             cursor.close();
@@ -264,9 +264,9 @@ public class DataSourceGamer extends DataSourceBase {
 
         ArrayList<EntityGamer> gamers = new ArrayList<EntityGamer>();
 
-        String maxQuery = "Select * from " + SQLiteHelper.tableGamer.tableName;
+        String selectQuery = "Select * from " + SQLiteHelper.tableGamer.tableName;
 
-        Cursor cursor = database.rawQuery(maxQuery, null);
+        Cursor cursor = database.rawQuery(selectQuery, null);
 
         cursor.moveToFirst();
 
@@ -294,9 +294,9 @@ public class DataSourceGamer extends DataSourceBase {
         data.open();
 
         for (int i = 0; i < listCount; i++) {
-            EntityProperty pro = properties.get(i);
-            pro.loanDecuct();
-            data.saveProperty(pro);
+            EntityProperty property = properties.get(i);
+            property.loanDecuct();
+            data.saveProperty(property);
 
         }
         data.close();

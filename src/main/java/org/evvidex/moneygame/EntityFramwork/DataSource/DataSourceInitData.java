@@ -128,8 +128,8 @@ public class DataSourceInitData extends DataSourceBase {
      */
     public void resetStocks() {
         String[] Stocks = contex.getResources().getStringArray(R.array.stocks);
-        int[] ps = contex.getResources().getIntArray(R.array.stockprice);
-        int[] cs = contex.getResources().getIntArray(R.array.stockcashflow);
+        int[] prices = contex.getResources().getIntArray(R.array.stockprice);
+        int[] cashflows = contex.getResources().getIntArray(R.array.stockcashflow);
         int[] cminchanges = contex.getResources().getIntArray(R.array.stockchangesmin);
         int[] cmaxchanges = contex.getResources().getIntArray(R.array.stockchangesmax);
         int len = Stocks.length;
@@ -139,8 +139,8 @@ public class DataSourceInitData extends DataSourceBase {
             EntityStock entStock = new EntityStock();
             entStock.setStocktype(1);
             entStock.setTitle(Stocks[i]);
-            entStock.setPrice(ps[i]);
-            entStock.setCashflow(cs[i]);
+            entStock.setPrice(prices[i]);
+            entStock.setCashflow(cashflows[i]);
             entStock.setMinrange(cminchanges[i]);
             entStock.setMaxrange(cmaxchanges[i]);
             saveStock(entStock);
@@ -151,16 +151,16 @@ public class DataSourceInitData extends DataSourceBase {
      * Titles, captions and amounts are matched by index; the title array sets the count.
      */
     public void resetDoodads() {
-        String[] dc = contex.getResources().getStringArray(R.array.doodadcardstitles);
-        String[] dcc = contex.getResources().getStringArray(R.array.doodadcardscaptions);
-        int[] dca = contex.getResources().getIntArray(R.array.doodadcardsAmount);
-        int len = dc.length;
+        String[] titles = contex.getResources().getStringArray(R.array.doodadcardstitles);
+        String[] captions = contex.getResources().getStringArray(R.array.doodadcardscaptions);
+        int[] amounts = contex.getResources().getIntArray(R.array.doodadcardsAmount);
+        int len = titles.length;
 
         for (int i = 0; i < len; i++) {
             EntityDoodadCard card = new EntityDoodadCard();
-            card.setTitle(dc[i]);
-            card.setCaption(dcc[i]);
-            card.setAmount(dca[i]);
+            card.setTitle(titles[i]);
+            card.setCaption(captions[i]);
+            card.setAmount(amounts[i]);
             saveDoodadCard(card);
         }
     }
@@ -171,17 +171,17 @@ public class DataSourceInitData extends DataSourceBase {
      * 10000 at 83, and cash saving 30000 plus the random part.
      */
     public void resetJobs() {
-        String[] jb = contex.getResources().getStringArray(R.array.jobs);
-        int[] sl = contex.getResources().getIntArray(R.array.jobSalary);
-        int len = jb.length;
+        String[] titles = contex.getResources().getStringArray(R.array.jobs);
+        int[] salaries = contex.getResources().getIntArray(R.array.jobSalary);
+        int len = titles.length;
 
         for (int i = 0; i < len; i++) {
             // nextInt(9) + 1 gives 1 to 9, so the extra saving is 1000 to 9000 in steps of 1000.
             int defsaving = (new Random().nextInt(9) + 1) * 1000;
             EntityJob job = new EntityJob();
-            job.setTitle(jb[i]);
-            job.setCashSaving(defsaving + (sl[i] * 6));
-            job.setSalary(sl[i]);
+            job.setTitle(titles[i]);
+            job.setCashSaving(defsaving + (salaries[i] * 6));
+            job.setSalary(salaries[i]);
             // The casts truncate toward zero, so a salary of 1234 gives a tax of 49, not 49.36.
             job.setTax((int) (job.getSalary() * 0.04));
             job.setChildCost((int) (job.getSalary() * 0.08));
@@ -329,16 +329,16 @@ public class DataSourceInitData extends DataSourceBase {
 
                 // These squares reuse investment entries 0, 1 and 4 from board 101 and do not
                 // advance incomeposition.
-                int pp = 0;
+                int incomeIndex = 0;
                 if (i == 15)
-                    pp = 1;
+                    incomeIndex = 1;
                 else if (i == 39)
-                    pp = 4;
+                    incomeIndex = 4;
 
-                wealthPathItem.setTitle(incomes[pp]);
-                wealthPathItem.setPrice(incomesprice[pp]);
-                wealthPathItem.setCashflow(incomescashflow[pp]);
-                wealthPathItem.setGain(incomesgain[pp]);
+                wealthPathItem.setTitle(incomes[incomeIndex]);
+                wealthPathItem.setPrice(incomesprice[incomeIndex]);
+                wealthPathItem.setCashflow(incomescashflow[incomeIndex]);
+                wealthPathItem.setGain(incomesgain[incomeIndex]);
             } else {
                 wealthPathItem.setItemType(EnumWealthPathItemTypes.PROPERTY);
                 wealthPathItem.setTitle(properties[propertyposition]);

@@ -179,13 +179,13 @@ public class DataSourceOperator extends DataSourceBase {
     public EntityProperty getRandomSmallProperty() {
 
 
-        final String SELECT_RANDOM_COUNT =
+        final String selectQuery =
                 "select * from " + SQLiteHelper.tableProperty.tableName + " where owner=0 and downpay <= 500000 " +
                         "  ORDER BY RANDOM() LIMIT 1";
 
         final EntityProperty property = new EntityProperty();
 
-        Cursor cursor = database.rawQuery(SELECT_RANDOM_COUNT, null, null);
+        Cursor cursor = database.rawQuery(selectQuery, null, null);
         if (cursor == null)
             return null;
         cursor.moveToFirst();
@@ -207,13 +207,13 @@ public class DataSourceOperator extends DataSourceBase {
     public EntityProperty getRandomBigProperty() {
 
 
-        final String SELECT_RANDOM_COUNT =
+        final String selectQuery =
                 "select * from " + SQLiteHelper.tableProperty.tableName + " where owner=0 and downpay > 500000 " +
                         "  ORDER BY RANDOM() LIMIT 1";
 
         final EntityProperty property = new EntityProperty();
 
-        Cursor cursor = database.rawQuery(SELECT_RANDOM_COUNT, null, null);
+        Cursor cursor = database.rawQuery(selectQuery, null, null);
         if (cursor == null)
             return null;
         if (!cursor.moveToFirst()) {
@@ -231,13 +231,13 @@ public class DataSourceOperator extends DataSourceBase {
     public EntityDoodadCard getRandomDoodad() {
 
 
-        final String SELECT_RANDOM_COUNT =
+        final String selectQuery =
                 "select * from " + SQLiteHelper.tableDoodadCards.tableName +
                         "  ORDER BY RANDOM() LIMIT 1";
 
         final EntityDoodadCard doodadCard = new EntityDoodadCard();
 
-        Cursor cursor = database.rawQuery(SELECT_RANDOM_COUNT, null, null);
+        Cursor cursor = database.rawQuery(selectQuery, null, null);
         if (cursor == null)
             return null;
         cursor.moveToFirst();
@@ -249,13 +249,13 @@ public class DataSourceOperator extends DataSourceBase {
     public EntityStock getRandomStock() {
 
 
-        final String SELECT_RANDOM_COUNT =
+        final String selectQuery =
                 "select * from " + SQLiteHelper.tableStocks.tableName +
                         "  ORDER BY RANDOM() LIMIT 1";
 
         final EntityStock stock = new EntityStock();
 
-        Cursor cursor = database.rawQuery(SELECT_RANDOM_COUNT, null, null);
+        Cursor cursor = database.rawQuery(selectQuery, null, null);
         if (cursor == null)
             return null;
         cursor.moveToFirst();
@@ -271,11 +271,11 @@ public class DataSourceOperator extends DataSourceBase {
     public int[] getWealthPathItems101_id() {
 
 
-        String SELECT_RANDOM_COUNT =
+        String selectQuery =
                 "Select id from " + SQLiteHelper.tableWealthPathItem.tableName +
                         " where gameType =101";
 
-        Cursor cursor = database.rawQuery(SELECT_RANDOM_COUNT, null, null);
+        Cursor cursor = database.rawQuery(selectQuery, null, null);
 
 
         cursor.moveToFirst();
@@ -303,11 +303,11 @@ public class DataSourceOperator extends DataSourceBase {
     public int[] getWealthPathItems202_id() {
 
 
-        final String SELECT_RANDOM_COUNT =
+        final String selectQuery =
                 "Select id from " + SQLiteHelper.tableWealthPathItem.tableName +
                         " where gameType =202";
 
-        final Cursor cursor = database.rawQuery(SELECT_RANDOM_COUNT, null, null);
+        final Cursor cursor = database.rawQuery(selectQuery, null, null);
 
 
         cursor.moveToFirst();
@@ -336,11 +336,11 @@ public class DataSourceOperator extends DataSourceBase {
     public EntityWealthPathItem getFirstWealthPathItem(int buyerid) {
 
 
-        final String SELECT_RANDOM_COUNT =
+        final String selectQuery =
                 "select * from " + SQLiteHelper.tableWealthPathItem.tableName + " where buyerId=" + buyerid +
                         " ORDER BY RANDOM() LIMIT 1";
 
-        final Cursor cursor = database.rawQuery(SELECT_RANDOM_COUNT, null, null);
+        final Cursor cursor = database.rawQuery(selectQuery, null, null);
         if (cursor == null)
             return null;
         if (cursor.getCount() == 0) {
@@ -362,10 +362,10 @@ public class DataSourceOperator extends DataSourceBase {
     public EntityWealthPathItem getWealthPathItem(int id) {
 
 
-        final String SELECT_RANDOM_COUNT =
+        final String selectQuery =
                 "select * from " + SQLiteHelper.tableWealthPathItem.tableName + " where id=" + id;
 
-        final Cursor cursor = database.rawQuery(SELECT_RANDOM_COUNT, null, null);
+        final Cursor cursor = database.rawQuery(selectQuery, null, null);
         if (cursor == null)
             return null;
         if (cursor.getCount() == 0) {
@@ -383,12 +383,12 @@ public class DataSourceOperator extends DataSourceBase {
     public EntityProperty getProperty(int propertyid) {
 
 
-        String SELECT_RANDOM_COUNT =
+        String selectQuery =
                 "select * from " + SQLiteHelper.tableProperty.tableName + " where id=" + propertyid;
 
         EntityProperty property = new EntityProperty();
 
-        Cursor cursor = database.rawQuery(SELECT_RANDOM_COUNT, null, null);
+        Cursor cursor = database.rawQuery(selectQuery, null, null);
         if (cursor == null)
             return null;
         cursor.moveToFirst();
@@ -400,12 +400,12 @@ public class DataSourceOperator extends DataSourceBase {
     public EntityDoodadCard getDoodad(int idCard) {
 
 
-        String SELECT_RANDOM_COUNT =
+        String selectQuery =
                 "select * from " + SQLiteHelper.tableDoodadCards.tableName + " where id=" + idCard;
 
         EntityDoodadCard doodadCard = new EntityDoodadCard();
 
-        Cursor cursor = database.rawQuery(SELECT_RANDOM_COUNT, null, null);
+        Cursor cursor = database.rawQuery(selectQuery, null, null);
         if (cursor == null)
             return null;
         cursor.moveToFirst();
@@ -417,12 +417,12 @@ public class DataSourceOperator extends DataSourceBase {
     public EntityStock getStock(int stockId) {
 
 
-        String SELECT_RANDOM_COUNT =
+        String selectQuery =
                 "select * from " + SQLiteHelper.tableStocks.tableName + " where id=" + stockId;
 
         EntityStock stock = new EntityStock();
 
-        Cursor cursor = database.rawQuery(SELECT_RANDOM_COUNT, null, null);
+        Cursor cursor = database.rawQuery(selectQuery, null, null);
         if (cursor == null)
             return null;
         cursor.moveToFirst();
