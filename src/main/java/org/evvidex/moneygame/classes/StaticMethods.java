@@ -10,8 +10,8 @@ public class StaticMethods {
         NumberFormat formatter = new DecimalFormat("#,###");
         // E.g. 1500 gives "1,500,000" and 0 gives "0"; grouping follows the default locale, the
         // ",000" suffix does not.
-        String pri=(num==0)?"":",000";
-        String formatted = formatter.format(num)+pri;
+        String suffix=(num==0)?"":",000";
+        String formatted = formatter.format(num)+suffix;
         return formatted;
     }
 

@@ -328,11 +328,11 @@ public class EntityGamer extends EntityBase  {
      * space.
      */
     public String getAgeToString(final Context context) {
-        int i=0;
+        int years=0;
         if (this.getCashflowCount() > 12) {
-            i = this.getCashflowCount()/ 12;
+            years = this.getCashflowCount()/ 12;
         }
-        return (getAge() + i + " ");
+        return (getAge() + years + " ");
     }
 
 
@@ -340,11 +340,11 @@ public class EntityGamer extends EntityBase  {
      * The result is never below 1. Counts 0 to 23 all give 1, and 30 gives 2.
      */
     public int durationYears() {
-        int i=0;
+        int years=0;
         if (this.getCashflowCount() > 12) {
-            i = this.getCashflowCount()/ 12;
+            years = this.getCashflowCount()/ 12;
         }
-        return  (i == 0) ? 1 : i;
+        return  (years == 0) ? 1 : years;
     }
 
     /**
@@ -405,9 +405,9 @@ public class EntityGamer extends EntityBase  {
         //get from wealth:
         final DataSourceInitData dataSourceInitData = new DataSourceInitData(context);
         dataSourceInitData.open();
-        ArrayList<EntityWealthPathItem> what = dataSourceInitData.getWealthPathItems();
-        for (int i=0; i < what.toArray().length; i++) {
-            EntityWealthPathItem entityWealthPathItem = what.get(i);
+        ArrayList<EntityWealthPathItem> wealthPathItems = dataSourceInitData.getWealthPathItems();
+        for (int i=0; i < wealthPathItems.toArray().length; i++) {
+            EntityWealthPathItem entityWealthPathItem = wealthPathItems.get(i);
             // sum for items bought by this gamer
             if (entityWealthPathItem.getBuyerid() == this.getId()) {
                 if (entityWealthPathItem.getItemType() == EnumWealthPathItemTypes.PROPERTY) {
@@ -460,9 +460,9 @@ public class EntityGamer extends EntityBase  {
         //get from wealth:
         final DataSourceInitData dataSourceInitData = new DataSourceInitData(context);
         dataSourceInitData.open();
-    ArrayList<EntityWealthPathItem> what = dataSourceInitData.getWealthPathItems();
-    for (int i=0; i < what.toArray().length; i++) {
-        EntityWealthPathItem entityWealthPathItem = what.get(i);
+    ArrayList<EntityWealthPathItem> wealthPathItems = dataSourceInitData.getWealthPathItems();
+    for (int i=0; i < wealthPathItems.toArray().length; i++) {
+        EntityWealthPathItem entityWealthPathItem = wealthPathItems.get(i);
         // sum for realEstate
         if (entityWealthPathItem.getItemType() == EnumWealthPathItemTypes.PROPERTY ) {
             if (entityWealthPathItem.getBuyerid() == this.getId()) {
@@ -669,19 +669,19 @@ public class EntityGamer extends EntityBase  {
     public String getIncomeStatment(final Context context) {
         // This code point lies above U+FFFF, so Character.toChars returns two chars (a surrogate
         // pair). A plain char literal cannot hold it.
-        final String upToNCopies = new String(Character.toChars(0x1F447));
-        String INCOMES = upToNCopies.concat(upToNCopies)
+        final String pointingDown = new String(Character.toChars(0x1F447));
+        String INCOMES = pointingDown.concat(pointingDown)
                         + context.getString(R.string.caption_passiveincome_list)
-                        + upToNCopies.concat(upToNCopies);
+                        + pointingDown.concat(pointingDown);
         String result = (context.getString(R.string.caption_income_salary) + StaticMethods.intToString(this.getSalary()));
-        int si = this.getTotalpassiveincome(context);
+        int passiveIncome = this.getTotalpassiveincome(context);
             result +=
                     nl + context.getString(R.string.caption_passiveincome)
-                    +  StaticMethods.intToString(si) + nl;
+                    +  StaticMethods.intToString(passiveIncome) + nl;
         result +=  nl;
         // The itemised passive income list is shown only when passive income is positive. A zero
         // or negative total shows the total line alone.
-        if (si > 0) {
+        if (passiveIncome > 0) {
             result += INCOMES + nl
                     + getIncomeDividendsToString(context) + nl
                     + getIncomeRealestatesToString(context);
@@ -696,10 +696,10 @@ public class EntityGamer extends EntityBase  {
 
 
     public String getExpensesStatment(final Context context){
-        String upToNCopies = new String(Character.toChars(0x1F447));
-        String payments = upToNCopies.concat(upToNCopies) .concat(upToNCopies)
+        String pointingDown = new String(Character.toChars(0x1F447));
+        String payments = pointingDown.concat(pointingDown) .concat(pointingDown)
                 + context.getString(R.string.caption_payments)
-                + upToNCopies.concat(upToNCopies).concat(upToNCopies) + nl;
+                + pointingDown.concat(pointingDown).concat(pointingDown) + nl;
 
         // This holds the same value as nl and is read again from the system property.
         String EOL = System.getProperty("line.separator");
@@ -849,12 +849,12 @@ public class EntityGamer extends EntityBase  {
     public String getGamerInfoWealthStatement(final Context context){
         final DataSourceInitData dataSourceInitData = new DataSourceInitData(context);
         dataSourceInitData.open();
-    ArrayList<EntityWealthPathItem> what = dataSourceInitData.getWealthPathItems();
+    ArrayList<EntityWealthPathItem> wealthPathItems = dataSourceInitData.getWealthPathItems();
         String realEstateStmt = "";
         String dreamStmt = context.getString(R.string.wealth_statement_dream_list) + nl ;
-        int k = 0;
-        for (int i=0; i < what.toArray().length; i++) {
-            EntityWealthPathItem entityWealthPathItem = what.get(i);
+        int dreamCount = 0;
+        for (int i=0; i < wealthPathItems.toArray().length; i++) {
+            EntityWealthPathItem entityWealthPathItem = wealthPathItems.get(i);
             if ((entityWealthPathItem.getBuyerid() == this.getId()) && (entityWealthPathItem.getItemType() == EnumWealthPathItemTypes.PROPERTY)) {
                 realEstateStmt += entityWealthPathItem.getTitle() + nl + entityWealthPathItem.getDescription(context)  + line2;
             } else if (entityWealthPathItem.getItemType() == EnumWealthPathItemTypes.INVESTMENT)  {
@@ -871,12 +871,12 @@ public class EntityGamer extends EntityBase  {
                 dreamStmt += entityWealthPathItem.getTitle() + " "
                         + StaticMethods.intToString(buy_time * entityWealthPathItem.getPrice()) ;
                 dreamStmt += line2;
-                k += 1;
+                dreamCount += 1;
             }
         }
         // The dream header is dropped when no dream of this player was found, so no empty heading
         // is shown.
-        if (k == 0)
+        if (dreamCount == 0)
             dreamStmt = "";
         dataSourceInitData.close();
         return realEstateStmt + nl2x + dreamStmt;

@@ -229,12 +229,12 @@ public class EntityProperty extends EntityBase {
         }
         rent += this.getRent();
         // The cast truncates toward zero, so fractions of a unit are dropped.
-        int price = (int) (this.price * rent);
-        price -= this.getLoanMonthly();
-        if (price < 0) {
-            price = 0;
+        int cashflow = (int) (this.price * rent);
+        cashflow -= this.getLoanMonthly();
+        if (cashflow < 0) {
+            cashflow = 0;
         }
-        return price;
+        return cashflow;
     }
 
 

@@ -406,24 +406,24 @@ public class EntityWealthPathItem extends EntityBase {
      */
     public String getInvestmentToString(Context _context) {
         String NEWLINE = System.getProperty("line.separator");
-        String gang = " "+_context.getString(R.string.caption_toman);
+        String currency = " "+_context.getString(R.string.caption_toman);
         StringBuilder sb = new StringBuilder();
         sb
                 .append(StaticMethods.intToString(getPrice()))
-                .append(gang).append(" ")
+                .append(currency).append(" ")
                 .append(_context.getString(R.string.wealth_investment)).append(" ")
                 .append(_context.getString(R.string.wealth_deal_dice)).append(NEWLINE);
         if (getCashflow() >0) {
             sb.append(_context.getString(R.string.caption_MonthlyCashflow))
                     .append("+")
                     .append(StaticMethods.intToString(getCashflow()))
-                    .append(gang)
+                    .append(currency)
                     .append(NEWLINE);
         }
         if (getGain() >0) {
             sb.append(_context.getString(R.string.caption_income_cashinventory))
                     .append(StaticMethods.intToString(getGain()))
-                    .append(gang);
+                    .append(currency);
         }
         sb.append(" ").append(_context.getString(R.string.wealth_deal_dice_else));
         return sb.toString();
