@@ -817,7 +817,7 @@ public class EntityGamer extends EntityBase  {
 
         // getStatus() never returns null, so ordinal() cannot throw here; a player with no status
         // set is stored with Normal's ordinal.
-        cv.put(SQLiteHelper.tableGamer.COLUMN_CARLOAN_GamerStatus, this.getStatus().ordinal());
+        cv.put(SQLiteHelper.tableGamer.COLUMN_GamerStatus, this.getStatus().ordinal());
         return cv;
     }
 

@@ -34,10 +34,7 @@ public class TableGamer extends TableBase
     public final String COLUMN_FAMILYLOAN_DEBT_MONTHLY = "familyLoanDebtMonthly";
     public final String COLUMN_HOMELOAN_DEBT_MONTHLY = "homeLoanDebtMonthly";
     public final String COLUMN_CARLOAN_DEBT_MONTHLY = "carLoanDebtMonthly";
-    /**
-     * Despite the constant's name, this is the gamer's "status" column.
-     */
-    public final String COLUMN_CARLOAN_GamerStatus = "status";
+    public final String COLUMN_GamerStatus = "status";
 
 
     public TableGamer()
@@ -79,7 +76,7 @@ public class TableGamer extends TableBase
                                    + COLUMN_FAMILYLOAN_DEBT_MONTHLY + " INTEGER ,"
                                    + COLUMN_HOMELOAN_DEBT_MONTHLY + " INTEGER ,"
                                    + COLUMN_CARLOAN_DEBT_MONTHLY + " INTEGER ,"
-                                   + COLUMN_CARLOAN_GamerStatus + " INTEGER" +
+                                   + COLUMN_GamerStatus + " INTEGER" +
                                    " "
                                   +"); ";
         return CreateQuery;
