@@ -11,8 +11,7 @@ public class StaticMethods {
         // E.g. 1500 gives "1,500,000" and 0 gives "0"; grouping follows the default locale, the
         // ",000" suffix does not.
         String suffix=(num==0)?"":",000";
-        String formatted = formatter.format(num)+suffix;
-        return formatted;
+        return formatter.format(num)+suffix;
     }
 
     public static boolean checkToken(String token1,String token2){

@@ -165,7 +165,6 @@ public class DataSourceGamer extends DataSourceBase {
      * before the new row is inserted, so it does not yet include this amount.
      */
     public long cashflow(int cashflow, EnumTransactionType transactiontype, String description, EntityGamer gamer) {
-        long id;
         ContentValues values = new ContentValues();
 
         values.put("amount", cashflow);
@@ -190,9 +189,7 @@ public class DataSourceGamer extends DataSourceBase {
         }
 
 
-        id = database.insert(SQLiteHelper.tableCashflowTransaction.tableName, null, values);
-
-        return id;
+        return database.insert(SQLiteHelper.tableCashflowTransaction.tableName, null, values);
     }
 
     /**

@@ -529,15 +529,13 @@ public class EntityGamer extends EntityBase  {
     public int getTotalpassiveincome(final Context context){
         // Passive income is dividends plus property cashflow. Investment and deal cashflow are not
         // part of it.
-        int _result = getIncomeDividends(context) + getIncomeRealestates();
-        return _result;
+        return getIncomeDividends(context) + getIncomeRealestates();
     }
 
 
     public int getTotalIncome(final Context context){
         // Salary plus passive income. This is the income side of getMonthlyCashflow.
-        int result = getSalary() + getTotalpassiveincome(context);
-        return result;
+        return getSalary() + getTotalpassiveincome(context);
     }
 
 
@@ -546,8 +544,7 @@ public class EntityGamer extends EntityBase  {
      * capped home payment 300, other 200 and two children at 100 give 1200.
      */
     public int getTotalExpenses(){
-        int result = getTax() + getHomeLoanDebtMonthly() + getCarLoanDebtMonthly() + getFamilyLoanDebtMonthly() + getExpensesBankLoanPayments() + getOtherExpenses() + getExpensesChildren();
-        return result;
+        return getTax() + getHomeLoanDebtMonthly() + getCarLoanDebtMonthly() + getFamilyLoanDebtMonthly() + getExpensesBankLoanPayments() + getOtherExpenses() + getExpensesChildren();
     }
 
 
@@ -593,7 +590,7 @@ public class EntityGamer extends EntityBase  {
 
 
     public String getGamerInfo(final Context context) {
-        String caption = context.getString(R.string.caption_gamername)
+        return context.getString(R.string.caption_gamername)
             + this.getGamerAlias()
             + "   "
             + context.getString(R.string.caption_age)
@@ -604,7 +601,6 @@ public class EntityGamer extends EntityBase  {
             + nl
             + context.getString(R.string.caption_gamerdream)
             + this.getDreamTitle();
-            return  caption;
     }
 
 
@@ -642,16 +638,15 @@ public class EntityGamer extends EntityBase  {
    }
 
     public String geStatmentChildren(final Context context) {
-        String result =  context.getString(R.string.caption_childrennumber)
+        return context.getString(R.string.caption_childrennumber)
                          + this.getChildrenCount()
                          + nl
                          + context.getString(R.string.caption_perchildexpense)
                          + StaticMethods.intToString(this.getChildCost()) ;
-        return result;
     }
 
     public String getStatmentGeneral(final Context context) {
-        String result =  context.getString(R.string.caption_income_cashinventory)
+        return context.getString(R.string.caption_income_cashinventory)
                 + StaticMethods.intToString(this.getCash()) + nl
                 + context.getString(R.string.caption_passiveincome)
                 + StaticMethods.intToString(this.getTotalpassiveincome(context)) + nl
@@ -661,9 +656,6 @@ public class EntityGamer extends EntityBase  {
                 + StaticMethods.intToString(this.getTotalExpenses()) + nl
                 + context.getString(R.string.caption_MonthlyCashflow)
                 + StaticMethods.intToString(this.getMonthlyCashflow(context));
-
-        return result;
-
     }
 
     public String getIncomeStatment(final Context context) {
@@ -744,7 +736,7 @@ public class EntityGamer extends EntityBase  {
 
 
     public String getGamerLiabilities(final Context context) {
-        String result = context.getString(R.string.caption_Liabilities_homeloan)
+        return context.getString(R.string.caption_Liabilities_homeloan)
                 + StaticMethods.intToString(this.getMortgage())
                 + nl
                 + context.getString(R.string.caption_Liabilities_carloan)
@@ -754,7 +746,6 @@ public class EntityGamer extends EntityBase  {
                 + context.getString(R.string.caption_Liabilities_bankloan)
                 + StaticMethods.intToString(this.getBankloans())
                 + nl2x + this.getPropertyLiabilities(context) + nl2x;
-        return result;
     }
 
     /**
@@ -764,8 +755,7 @@ public class EntityGamer extends EntityBase  {
     public String getPropertyLiabilities(final Context context) {
         int size = this.properties.toArray().length;
         if ( size == 0) {
-            String result_none = "";
-            return result_none;
+            return "";
         }
         String result = context.getString(R.string.caption_Liabilities_property);
         for (int i=0; i < this.properties.toArray().length; i++) {
@@ -828,8 +818,7 @@ public class EntityGamer extends EntityBase  {
     public String assetsPropertyToString(final Context context) {
         int size = this.properties.toArray().length;
         if ( size == 0) {
-            String result_none = "";
-            return result_none;
+            return "";
         }
         String result = context.getString(R.string.caption_assets_realestates);
         for (int i=0; i < this.properties.toArray().length; i++) {
@@ -886,7 +875,7 @@ public class EntityGamer extends EntityBase  {
 
     public String getGamerInfo_short(final Context context){
         String currency = " " + context.getString(R.string.caption_toman);
-        String caption = "    " + context.getString(R.string.caption_gamerjob)
+        return "    " + context.getString(R.string.caption_gamerjob)
                 + this.getJobTitle()
                 + nl
                 + nl
@@ -910,7 +899,6 @@ public class EntityGamer extends EntityBase  {
                 + context.getString(R.string.caption_perchildexpense)
                 + StaticMethods.intToString(this.getChildCost())
                 + currency;
-        return caption;
     }
 
     /**
@@ -919,11 +907,10 @@ public class EntityGamer extends EntityBase  {
      */
     public String getGamerSpeedLineInfo(final Context context){
         String currency = context.getString(R.string.caption_toman);
-        String caption = StaticMethods.intToString(this.getTotalpassiveincome(context))
+        return StaticMethods.intToString(this.getTotalpassiveincome(context))
                 + " x100 = "
                 + StaticMethods.intToString(this.getFixedWealthCashflow())
                ;
-        return caption;
     }
 
     /**
@@ -974,8 +961,7 @@ public class EntityGamer extends EntityBase  {
     public String assetsStocksToString(final Context context) {
         int size = this.getOwnerstocks().toArray().length;
         if ( size == 0) {
-            String result_none = "";
-            return result_none;
+            return "";
         }
         String result = context.getString(R.string.caption_assets_dividends) + nl;
         for (int i=0; i < size; i++) {

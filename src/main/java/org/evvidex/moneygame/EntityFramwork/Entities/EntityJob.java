@@ -286,8 +286,7 @@ public class EntityJob extends EntityBase {
         // unchanged.
         int monthlyNet = (monthlyIncomes - monthlyOutgoing) ;//实际的现金流
 
-        String result = context.getString(R.string.caption_job_cashflow) + StaticMethods.intToString(monthlyNet);
-        return result;
+        return context.getString(R.string.caption_job_cashflow) + StaticMethods.intToString(monthlyNet);
     }
 
 

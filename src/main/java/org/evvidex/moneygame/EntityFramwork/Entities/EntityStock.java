@@ -124,8 +124,7 @@ public class EntityStock extends EntityBase {
 
     public int getMonthlyCashflow() {
         // Total monthly income across held units; 10 units at 50 each gives 500.
-        int cashflow = this.getBoughtamount() * this.getCashflow();
-        return cashflow;
+        return this.getBoughtamount() * this.getCashflow();
     }
 
     public String getCaption(Context context) {
