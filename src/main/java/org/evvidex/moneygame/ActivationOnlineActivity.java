@@ -124,8 +124,8 @@ public class ActivationOnlineActivity extends AppCompatActivity {
     }
 
     private void initialization_MessageBoxLayout() {
-        buttonMessageBoxYes =    (Button) findViewById(R.id.buttonMessageBoxYes);
-        buttonMessageBoxNo =    (Button) findViewById(R.id.buttonMessageBoxNo);
+        buttonMessageBoxYes =    findViewById(R.id.buttonMessageBoxYes);
+        buttonMessageBoxNo =    findViewById(R.id.buttonMessageBoxNo);
         buttonMessageBoxYes.setText(getString(R.string.button_caption_pay));
         buttonMessageBoxNo.setText(getString(R.string.caption_cancel));
 
@@ -262,32 +262,32 @@ public class ActivationOnlineActivity extends AppCompatActivity {
 
     private void initialization() {
 
-        frameHide = (FrameLayout) findViewById(R.id.frameHide);
-        frameLayoutCustomerEdit =   (FrameLayout) findViewById(R.id.frameLayoutCustomerEdit);
-        frameLayout_Accept =   (FrameLayout) findViewById(R.id.frameLayout_Accept);
-        frameLayoutServerConnect =   (FrameLayout) findViewById(R.id.frameLayoutServerConnect);
-        frameLayoutSampleText = (FrameLayout) findViewById(R.id.frameLayoutSampleText);
-        LinearLayout_paypanel = (LinearLayout) findViewById(R.id.LinearLayout_paypanel);
-        textView_maininfoTitle = (TextView) findViewById(R.id.textView_maininfoTitle);
-        textViewActivationCaption = (TextView) findViewById(R.id.textViewActivationCaption);
-        textView_maininfo =    (TextView) findViewById(R.id.textView_maininfo);
-        textView_Amount =    (TextView) findViewById(R.id.textView_Amount);
-        textView_Deduct =    (TextView) findViewById(R.id.textView_Deduct);
-        textView_Price =    (TextView) findViewById(R.id.textView_Price);
-        textViewMessageBoxTitle =    (TextView) findViewById(R.id.textViewMessageBoxTitle);
-        textViewMessageBoxMessage =    (TextView) findViewById(R.id.textViewMessageBoxMessage);
-        textView_ServerConnection =    (TextView) findViewById(R.id.textView_ServerConnection);
-        textViewSampleText =    (TextView) findViewById(R.id.textViewSampleText);
-        textViewSampleTextTitle = (TextView) findViewById(R.id.textViewSampleTextTitle);
-        buttonCardPay =    (Button) findViewById(R.id.buttonCardPay);
-        buttonActivationPayOnline =    (Button) findViewById(R.id.buttonActivationPayOnline);
-        buttonCustomerEditSave =    (Button) findViewById(R.id.buttonCustomerEditSave);
-        buttonCustomerEditBack =    (Button) findViewById(R.id.buttonCustomerEditBack);
-        buttonTryAgain =    (Button) findViewById(R.id.buttonTryAgain);
-        buttonExit =    (Button) findViewById(R.id.buttonExit);
-        buttonSampleTextClose = (Button) findViewById(R.id.buttonSampleTextClose);
-        editTextPhone =    (EditText) findViewById(R.id.editTextPhone);
-        editTextCustomerName =    (EditText) findViewById(R.id.editTextCustomerName);
+        frameHide = findViewById(R.id.frameHide);
+        frameLayoutCustomerEdit =   findViewById(R.id.frameLayoutCustomerEdit);
+        frameLayout_Accept =   findViewById(R.id.frameLayout_Accept);
+        frameLayoutServerConnect =   findViewById(R.id.frameLayoutServerConnect);
+        frameLayoutSampleText = findViewById(R.id.frameLayoutSampleText);
+        LinearLayout_paypanel = findViewById(R.id.LinearLayout_paypanel);
+        textView_maininfoTitle = findViewById(R.id.textView_maininfoTitle);
+        textViewActivationCaption = findViewById(R.id.textViewActivationCaption);
+        textView_maininfo =    findViewById(R.id.textView_maininfo);
+        textView_Amount =    findViewById(R.id.textView_Amount);
+        textView_Deduct =    findViewById(R.id.textView_Deduct);
+        textView_Price =    findViewById(R.id.textView_Price);
+        textViewMessageBoxTitle =    findViewById(R.id.textViewMessageBoxTitle);
+        textViewMessageBoxMessage =    findViewById(R.id.textViewMessageBoxMessage);
+        textView_ServerConnection =    findViewById(R.id.textView_ServerConnection);
+        textViewSampleText =    findViewById(R.id.textViewSampleText);
+        textViewSampleTextTitle = findViewById(R.id.textViewSampleTextTitle);
+        buttonCardPay =    findViewById(R.id.buttonCardPay);
+        buttonActivationPayOnline =    findViewById(R.id.buttonActivationPayOnline);
+        buttonCustomerEditSave =    findViewById(R.id.buttonCustomerEditSave);
+        buttonCustomerEditBack =    findViewById(R.id.buttonCustomerEditBack);
+        buttonTryAgain =    findViewById(R.id.buttonTryAgain);
+        buttonExit =    findViewById(R.id.buttonExit);
+        buttonSampleTextClose = findViewById(R.id.buttonSampleTextClose);
+        editTextPhone =    findViewById(R.id.editTextPhone);
+        editTextCustomerName =    findViewById(R.id.editTextCustomerName);
     }
 
     private void TestgetCustomerInfo2() {
