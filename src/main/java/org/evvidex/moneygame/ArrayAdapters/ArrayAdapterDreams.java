@@ -48,9 +48,9 @@ public class ArrayAdapterDreams extends ArrayAdapter<EntityWealthPathItem> {
             LayoutInflater inflater = context.getLayoutInflater();
             convertView = inflater.inflate(R.layout.layout_row_two_items, null);
             holder = new ViewHolder();
-            holder.title   = (TextView) convertView.findViewById(R.id.textViewCustomRowTitle);
-            holder.caption      = (TextView) convertView.findViewById(R.id.textViewCustomRowCaption);
-            holder.icon         = (ImageView) convertView.findViewById(R.id.imageViewCustomRowIcon);
+            holder.title   = convertView.findViewById(R.id.textViewCustomRowTitle);
+            holder.caption      = convertView.findViewById(R.id.textViewCustomRowCaption);
+            holder.icon         = convertView.findViewById(R.id.imageViewCustomRowIcon);
             convertView.setTag(holder);
         }
         else holder = (ViewHolder) convertView.getTag();

@@ -59,10 +59,10 @@ public class ArrayAdapterPropertyMarket extends ArrayAdapter<EntityProperty> {
             LayoutInflater inflater = context.getLayoutInflater();
             convertView = inflater.inflate(R.layout.layout_row_property, null);
             holder = new ViewHolder();
-            holder.title = (TextView) convertView.findViewById(R.id.textViewPropertyRowTitle);
-            holder.caption = (TextView) convertView.findViewById(R.id.textViewPropertyRowCaption);
-            holder.description = (TextView) convertView.findViewById(R.id.textViewPropertyDescription);
-            holder.imageButtonSell = (Button) convertView.findViewById(R.id.buttonPropertySell);
+            holder.title = convertView.findViewById(R.id.textViewPropertyRowTitle);
+            holder.caption = convertView.findViewById(R.id.textViewPropertyRowCaption);
+            holder.description = convertView.findViewById(R.id.textViewPropertyDescription);
+            holder.imageButtonSell = convertView.findViewById(R.id.buttonPropertySell);
             // The listener is attached only at inflation time. It reads the position from the
             // button's tag when clicked, because a recycled row may now show a different item.
             holder.imageButtonSell.setOnClickListener(new View.OnClickListener() {

@@ -63,10 +63,10 @@ public class ArrayAdapterStocksMarket extends ArrayAdapter<EntityGamerStocks>{
             LayoutInflater inflater = context.getLayoutInflater();
             convertView = inflater.inflate(R.layout.layout_row_property, null);
             holder = new ArrayAdapterPropertyMarket.ViewHolder();
-            holder.title = (TextView) convertView.findViewById(R.id.textViewPropertyRowTitle);
-            holder.caption = (TextView) convertView.findViewById(R.id.textViewPropertyRowCaption);
-            holder.description = (TextView) convertView.findViewById(R.id.textViewPropertyDescription);
-            holder.imageButtonSell = (Button) convertView.findViewById(R.id.buttonPropertySell);
+            holder.title = convertView.findViewById(R.id.textViewPropertyRowTitle);
+            holder.caption = convertView.findViewById(R.id.textViewPropertyRowCaption);
+            holder.description = convertView.findViewById(R.id.textViewPropertyDescription);
+            holder.imageButtonSell = convertView.findViewById(R.id.buttonPropertySell);
             // The listener is attached once per inflated row. It resolves the item from the tag at
             // click time, because rows are recycled.
             holder.imageButtonSell.setOnClickListener(new View.OnClickListener() {
@@ -107,10 +107,10 @@ public class ArrayAdapterStocksMarket extends ArrayAdapter<EntityGamerStocks>{
         LayoutInflater inflater = context.getLayoutInflater();
         // Inflate and set the layout for the dialog
         final View dialogView = inflater.inflate(R.layout.layout_buy_stock_dialog, null);
-        TextView theTitle = (TextView) dialogView.findViewById(R.id.textView_stocktitle);
-        TextView theTodayPrice = (TextView) dialogView.findViewById(R.id.textView_todayprice);
-        TextView theDescription = (TextView) dialogView.findViewById(R.id.textView_stockDec);
-        EditText theEditText = (EditText) dialogView.findViewById(R.id.editText_amount);
+        TextView theTitle = dialogView.findViewById(R.id.textView_stocktitle);
+        TextView theTodayPrice = dialogView.findViewById(R.id.textView_todayprice);
+        TextView theDescription = dialogView.findViewById(R.id.textView_stockDec);
+        EditText theEditText = dialogView.findViewById(R.id.editText_amount);
         theEditText.setTag(theStock);
         theEditText.addTextChangedListener(new TextWatcher() {
 

@@ -49,9 +49,9 @@ public class ArrayAdapterTransactions extends ArrayAdapter<EntityTransaction> {
             LayoutInflater inflater = context.getLayoutInflater();
             convertView = inflater.inflate(R.layout.layout_row_transaction, null);
             holder = new ArrayAdapterTransactions.ViewHolder();
-            holder.title   = (TextView) convertView.findViewById(R.id.textViewCustomRowTitle);
-            holder.caption      = (TextView) convertView.findViewById(R.id.textViewCustomRowCaption);
-            holder.icon         = (ImageView) convertView.findViewById(R.id.imageViewCustomRowIcon);
+            holder.title   = convertView.findViewById(R.id.textViewCustomRowTitle);
+            holder.caption      = convertView.findViewById(R.id.textViewCustomRowCaption);
+            holder.icon         = convertView.findViewById(R.id.imageViewCustomRowIcon);
             convertView.setTag(holder);
         }
         else holder = (ArrayAdapterTransactions.ViewHolder) convertView.getTag();
