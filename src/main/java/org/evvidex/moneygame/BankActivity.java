@@ -84,28 +84,28 @@ public class BankActivity extends Activity {
 
     private void findViewByIds(){
 
-        textViewGamer               = (TextView)findViewById(R.id.textViewGamer);
-        snackbarView                = (TextView)findViewById(R.id.snackbarView) ;
-        snackbarView2               = (Button)findViewById(R.id.snackbarView2);
-        snackbarView3               = (Button)findViewById(R.id.snackbarView3);
-        snackbarView4               = (Button)findViewById(R.id.snackbarView4);
+        textViewGamer               = findViewById(R.id.textViewGamer);
+        snackbarView                = findViewById(R.id.snackbarView) ;
+        snackbarView2               = findViewById(R.id.snackbarView2);
+        snackbarView3               = findViewById(R.id.snackbarView3);
+        snackbarView4               = findViewById(R.id.snackbarView4);
 
-        button_applyloan            = (Button)findViewById(R.id.button_applyloan);
-        editText_amount             = (EditText)findViewById(R.id.editText_amount);
-        editText_debtAmount         = (EditText)findViewById(R.id.editText_debtAmount);
-        button_cancel               = (Button)findViewById(R.id.button_cancel);
-        button_settleCancel         = (Button)findViewById(R.id.button_settleCancel);
+        button_applyloan            = findViewById(R.id.button_applyloan);
+        editText_amount             = findViewById(R.id.editText_amount);
+        editText_debtAmount         = findViewById(R.id.editText_debtAmount);
+        button_cancel               = findViewById(R.id.button_cancel);
+        button_settleCancel         = findViewById(R.id.button_settleCancel);
 
-        frame_applyLoan             = (FrameLayout)findViewById(R.id.frame_applyLoan);
+        frame_applyLoan             = findViewById(R.id.frame_applyLoan);
         frame_applyLoan.setVisibility(View.GONE);
 
-        frame_settle_debt           = (FrameLayout)findViewById(R.id.frame_settle_debt);
+        frame_settle_debt           = findViewById(R.id.frame_settle_debt);
         frame_settle_debt.setVisibility(View.GONE);
 
-        radioGroup                  = (RadioGroup)findViewById(R.id.radioGroup);
-        button_sattledebt           = (Button)findViewById(R.id.button_sattledebt);
+        radioGroup                  = findViewById(R.id.radioGroup);
+        button_sattledebt           = findViewById(R.id.button_sattledebt);
 
-        buttonBack             = (Button) findViewById(R.id.buttonBack);
+        buttonBack             = findViewById(R.id.buttonBack);
         buttonBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -211,10 +211,10 @@ public class BankActivity extends Activity {
     }
 
     private void setRadioButtonsText(){
-        radio1 = (RadioButton)findViewById(R.id.radio1);
-        radio2 = (RadioButton)findViewById(R.id.radio2);
-        radio3 = (RadioButton)findViewById(R.id.radio3);
-        radio4 = (RadioButton)findViewById(R.id.radio4);
+        radio1 = findViewById(R.id.radio1);
+        radio2 = findViewById(R.id.radio2);
+        radio3 = findViewById(R.id.radio3);
+        radio4 = findViewById(R.id.radio4);
 
         String toman =" "+getString(R.string.caption_toman);
 

@@ -116,9 +116,9 @@ public class CreateGameActivity extends AppCompatActivity {
     }
 
     private void init() {
-        scrollViewJobCard = (ScrollView) findViewById(R.id.scrollViewJobCard);
+        scrollViewJobCard = findViewById(R.id.scrollViewJobCard);
 
-        buttonGoToGame = (Button) findViewById(R.id.buttonGoToGame);
+        buttonGoToGame = findViewById(R.id.buttonGoToGame);
         buttonGoToGame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,7 +126,7 @@ public class CreateGameActivity extends AppCompatActivity {
             }
         });
 
-        buttonCancel = (Button) findViewById(R.id.buttonCancel);
+        buttonCancel = findViewById(R.id.buttonCancel);
         buttonCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -149,10 +149,10 @@ public class CreateGameActivity extends AppCompatActivity {
         // editor.
         entityGamers.add(entityGamer);
 
-        frameLayoutJobCard = (FrameLayout) findViewById(R.id.frameLayoutJobCard);
+        frameLayoutJobCard = findViewById(R.id.frameLayoutJobCard);
         //FrameLayout_NewList
 
-        listViewNewGameList = (ListView) findViewById(R.id.listViewNewGameList);
+        listViewNewGameList = findViewById(R.id.listViewNewGameList);
         listViewNewGameList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -179,11 +179,11 @@ public class CreateGameActivity extends AppCompatActivity {
             }
         });
 
-        textViewNewGameListTilte = (TextView) findViewById(R.id.textViewNewGameListTilte);
-        textViewListNote = (TextView) findViewById(R.id.textViewListNote);
-        frameLayoutNewGameList = (FrameLayout) findViewById(R.id.frameLayoutNewGameList);
+        textViewNewGameListTilte = findViewById(R.id.textViewNewGameListTilte);
+        textViewListNote = findViewById(R.id.textViewListNote);
+        frameLayoutNewGameList = findViewById(R.id.frameLayoutNewGameList);
 
-        floatingActionButtonNewList = (FloatingActionButton) findViewById(R.id.floatingActionButtonNewList);
+        floatingActionButtonNewList = findViewById(R.id.floatingActionButtonNewList);
         floatingActionButtonNewList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -202,16 +202,16 @@ public class CreateGameActivity extends AppCompatActivity {
             }
         });
 
-        textViewUserName1 = (TextView) findViewById(R.id.textViewUserName1);
-        textViewUserName2 = (TextView) findViewById(R.id.textViewUserName2);
-        textViewUserName3 = (TextView) findViewById(R.id.textViewUserName3);
-        textViewUserName4 = (TextView) findViewById(R.id.textViewUserName4);
+        textViewUserName1 = findViewById(R.id.textViewUserName1);
+        textViewUserName2 = findViewById(R.id.textViewUserName2);
+        textViewUserName3 = findViewById(R.id.textViewUserName3);
+        textViewUserName4 = findViewById(R.id.textViewUserName4);
 
 
-        editTextGamerName = (EditText) findViewById(R.id.editTextGamerName);
-        editTextGamerAge = (EditText) findViewById(R.id.editTextGamerAge);
+        editTextGamerName = findViewById(R.id.editTextGamerName);
+        editTextGamerAge = findViewById(R.id.editTextGamerAge);
 
-        textViewGamerDream = (TextView) findViewById(R.id.textViewGamerDream);
+        textViewGamerDream = findViewById(R.id.textViewGamerDream);
         textViewGamerDream.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -219,7 +219,7 @@ public class CreateGameActivity extends AppCompatActivity {
             }
         });
 
-        textViewGamerJob = (TextView) findViewById(R.id.textViewGamerJob);
+        textViewGamerJob = findViewById(R.id.textViewGamerJob);
         textViewGamerJob.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -227,9 +227,9 @@ public class CreateGameActivity extends AppCompatActivity {
             }
         });
 
-        textViewSelectGameType = (TextView) findViewById(R.id.textViewSelectGameType);
+        textViewSelectGameType = findViewById(R.id.textViewSelectGameType);
 
-        textViewCaption = (TextView) findViewById(R.id.textViewCaption);
+        textViewCaption = findViewById(R.id.textViewCaption);
 
         String strcaption = getString(R.string.title_new_game_description);
         String delimiter = "/n";
@@ -238,21 +238,21 @@ public class CreateGameActivity extends AppCompatActivity {
         strcaption = strcaption.replace(delimiter, System.getProperty("line.separator"));
         textViewCaption.setText(strcaption);
 
-        frameLayoutSelectGameType = (FrameLayout) findViewById(R.id.frameLayoutSelectGameType);
-        imageViewSelect101 = (ImageView) findViewById(R.id.imageViewSelect101);
-        imageViewSelect202 = (ImageView) findViewById(R.id.imageViewSelect202);
+        frameLayoutSelectGameType = findViewById(R.id.frameLayoutSelectGameType);
+        imageViewSelect101 = findViewById(R.id.imageViewSelect101);
+        imageViewSelect202 = findViewById(R.id.imageViewSelect202);
 
-        linearLayoutMain = (LinearLayout) findViewById(R.id.linearLayoutMain);
-        frameLayoutUserEdit = (FrameLayout) findViewById(R.id.frameLayoutUserEdit);
+        linearLayoutMain = findViewById(R.id.linearLayoutMain);
+        frameLayoutUserEdit = findViewById(R.id.frameLayoutUserEdit);
 
-        imageButtonUserAdd = (ImageButton) findViewById(R.id.imageButtonUserAdd);
-        imageButtonUser1 = (ImageButton) findViewById(R.id.imageButtonUser1);
-        imageButtonUser2 = (ImageButton) findViewById(R.id.imageButtonUser2);
-        imageButtonUser3 = (ImageButton) findViewById(R.id.imageButtonUser3);
-        imageButtonUser4 = (ImageButton) findViewById(R.id.imageButtonUser4);
+        imageButtonUserAdd = findViewById(R.id.imageButtonUserAdd);
+        imageButtonUser1 = findViewById(R.id.imageButtonUser1);
+        imageButtonUser2 = findViewById(R.id.imageButtonUser2);
+        imageButtonUser3 = findViewById(R.id.imageButtonUser3);
+        imageButtonUser4 = findViewById(R.id.imageButtonUser4);
 
-        buttonCancelGamer = (Button) findViewById(R.id.buttonCancelGamer);
-        buttonGoSaveGamer = (Button) findViewById(R.id.buttonGoSaveGamer);
+        buttonCancelGamer = findViewById(R.id.buttonCancelGamer);
+        buttonGoSaveGamer = findViewById(R.id.buttonGoSaveGamer);
         buttonGoSaveGamer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -586,14 +586,14 @@ public class CreateGameActivity extends AppCompatActivity {
     private void jobcardSetup(){
 
         //-------------------------------------Jobs Card--------------//
-        textViewJobCardTitle=(TextView)findViewById(R.id.textViewJobCardTitle);
-        textViewJobDesc=(TextView)findViewById(R.id.textViewJobDesc);
-        textViewJobCardIncome=(TextView)findViewById(R.id.textViewJobCardIncome);
-        textViewJobCardAsset =(TextView)findViewById(R.id.textViewJobCardAsset);
-        textViewJobCardExp=(TextView)findViewById(R.id.textViewJobCardExp);
-        textViewJobCardDebt=(TextView)findViewById(R.id.textViewJobCardDebt);
-        textViewJobCardCashflow=(TextView)findViewById(R.id.textViewJobCardCashflow);
-        textViewJobCardMore=(TextView)findViewById(R.id.textViewJobCardMore);
+        textViewJobCardTitle=findViewById(R.id.textViewJobCardTitle);
+        textViewJobDesc=findViewById(R.id.textViewJobDesc);
+        textViewJobCardIncome=findViewById(R.id.textViewJobCardIncome);
+        textViewJobCardAsset =findViewById(R.id.textViewJobCardAsset);
+        textViewJobCardExp=findViewById(R.id.textViewJobCardExp);
+        textViewJobCardDebt=findViewById(R.id.textViewJobCardDebt);
+        textViewJobCardCashflow=findViewById(R.id.textViewJobCardCashflow);
+        textViewJobCardMore=findViewById(R.id.textViewJobCardMore);
 
         String strcaption = getString(R.string.caption_job_more);
         // The resource text marks line breaks with the letters "nl". Every occurrence is replaced
@@ -601,7 +601,7 @@ public class CreateGameActivity extends AppCompatActivity {
         String delimiter = "nl";
         strcaption = strcaption.replace(delimiter, System.getProperty("line.separator"));
         textViewJobCardMore.setText(strcaption);
-        buttonSelectJob=(Button) findViewById(R.id.buttonSelectJob);
+        buttonSelectJob=findViewById(R.id.buttonSelectJob);
         buttonSelectJob.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

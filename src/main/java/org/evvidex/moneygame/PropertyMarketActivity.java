@@ -40,11 +40,11 @@ public class PropertyMarketActivity extends Activity {
         if (extras != null) {
             id = extras.getInt("id");
             whichList = extras.getInt("key");
-            listViewPropertyMarket = (ListView)findViewById(R.id.listViewPropertyMarket);
+            listViewPropertyMarket = findViewById(R.id.listViewPropertyMarket);
             dataSourceGamer  = new DataSourceGamer(this);
             dataSourceGamer.open();
             gamer = dataSourceGamer.get(id);
-            buttonPropertyMarketBack = (Button)findViewById(R.id.buttonPropertyMarketBack);
+            buttonPropertyMarketBack = findViewById(R.id.buttonPropertyMarketBack);
             buttonPropertyMarketBack.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -53,7 +53,7 @@ public class PropertyMarketActivity extends Activity {
                 }
             });
             if (whichList==1)  {
-                TextView textViewTitleList = (TextView)findViewById(R.id.textViewTitleList);
+                TextView textViewTitleList = findViewById(R.id.textViewTitleList);
                 textViewTitleList.setText(gamer.getGamerAlias()+" "+getString(R.string.caption_stocks_yours));
                 setStocksListView();
             }

@@ -129,15 +129,15 @@ public class StartGameActivity extends Activity {
     }
 
     private void initialization() {
-        frameSplash = (FrameLayout)findViewById(R.id.frameSplash);
-        textViewSplashWaitCaption = (TextView)findViewById(R.id.textViewSplashWaitCaption);
-        buttonStartActionExit = (Button) findViewById(R.id.buttonStartActionExit);
+        frameSplash = findViewById(R.id.frameSplash);
+        textViewSplashWaitCaption = findViewById(R.id.textViewSplashWaitCaption);
+        buttonStartActionExit = findViewById(R.id.buttonStartActionExit);
         buttonStartActionExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {finishAffinity();}
         });
 
-        mainLayoutStartGame = (CoordinatorLayout)findViewById(R.id.mainLayoutStartGame);
+        mainLayoutStartGame = findViewById(R.id.mainLayoutStartGame);
         // The background tap toggles the button panel. The field is assigned a few lines below,
         // before any click can occur.
         mainLayoutStartGame.setOnClickListener(new View.OnClickListener() {
@@ -150,9 +150,9 @@ public class StartGameActivity extends Activity {
             }
         });
 
-        frameLayoutStartGameButtons = (FrameLayout)findViewById(R.id.frameLayoutStartGameButtons);
+        frameLayoutStartGameButtons = findViewById(R.id.frameLayoutStartGameButtons);
 
-        buttonNewGame = (Button) findViewById(R.id.buttonNewGame);
+        buttonNewGame = findViewById(R.id.buttonNewGame);
         buttonNewGame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -168,7 +168,7 @@ public class StartGameActivity extends Activity {
             }
         });
 
-        buttonContinueGame = (Button) findViewById(R.id.buttonContinueGame);
+        buttonContinueGame = findViewById(R.id.buttonContinueGame);
         // The button is hidden when there is no current game, and it is also disabled further
         // down. This keeps currentGame() non-null in its click handler.
         if (dataSourceGame.currentGame() == null){
@@ -195,10 +195,10 @@ public class StartGameActivity extends Activity {
                     }
             }
         });
-        frameLayoutUpdate = (FrameLayout)findViewById(R.id.frameLayoutUpdate);
-        textViewMessageBoxTitle = (TextView)findViewById(R.id.textViewMessageBoxTitle);
-        textViewMessageBoxMessage = (TextView)findViewById(R.id.textViewMessageBoxMessage);
-        buttonMessageBoxYes  = (Button) findViewById(R.id.buttonMessageBoxYes);
+        frameLayoutUpdate = findViewById(R.id.frameLayoutUpdate);
+        textViewMessageBoxTitle = findViewById(R.id.textViewMessageBoxTitle);
+        textViewMessageBoxMessage = findViewById(R.id.textViewMessageBoxMessage);
+        buttonMessageBoxYes  = findViewById(R.id.buttonMessageBoxYes);
         buttonMessageBoxYes.setText(getString(R.string.button_download));
         buttonMessageBoxYes.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -211,7 +211,7 @@ public class StartGameActivity extends Activity {
                 startActivity(openLinkIntent);
             }
         });
-        buttonMessageBoxNo = (Button)findViewById(R.id.buttonMessageBoxNo);
+        buttonMessageBoxNo = findViewById(R.id.buttonMessageBoxNo);
         buttonMessageBoxNo.setText(getString(R.string.button_later));
         buttonMessageBoxNo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -238,7 +238,7 @@ public class StartGameActivity extends Activity {
         EntityGame eg = game.currentGame();
         // A second data source is opened here for the game and system rows.
         if (eg==null) {buttonContinueGame.setEnabled(false);}
-        textViewAppId = (TextView)findViewById(R.id.textViewAppId);
+        textViewAppId = findViewById(R.id.textViewAppId);
         if (game.getSys() == null) {
             // A device that is not activated holds the token "notoken".
             EntitySys newSys = new EntitySys();

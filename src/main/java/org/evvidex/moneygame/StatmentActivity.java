@@ -79,19 +79,19 @@ public class StatmentActivity extends AppCompatActivity {
      * The parameter shadows the field. The bank listener below captures this parameter.
      */
     private void setupNormal(EntityGamer gamer) {
-        TextView textViewTitle = (TextView)findViewById(R.id.textViewStatementTitle);
-        TextView main = (TextView)findViewById(R.id.textViewStatementMain);
-        TextView general = (TextView)findViewById(R.id.textViewStatmentGeneral);
-        TextView children = (TextView)findViewById(R.id.textViewStatementChildren);
-        TextView exp = (TextView)findViewById(R.id.textViewStatementExp);
-        TextView income = (TextView)findViewById(R.id.textViewStatementIncome);
-        TextView lib = (TextView)findViewById(R.id.textViewStatementLib);
-        TextView asset=(TextView)findViewById(R.id.textViewStatementAsset);
-        FrameLayout frameStatement = (FrameLayout)findViewById(R.id.frameLayoutStatement);
-        ScrollView scrollViewStatment = (ScrollView)findViewById(R.id.scrollViewStatment);
-        TextView statmentHelp = (TextView)findViewById(R.id.textViewStatementHelp);
-        Button buttonStatementBack = (Button) findViewById(R.id.buttonStatementBack);
-        Button buttonStatementBank = (Button) findViewById(R.id.buttonStatementBank);
+        TextView textViewTitle = findViewById(R.id.textViewStatementTitle);
+        TextView main = findViewById(R.id.textViewStatementMain);
+        TextView general = findViewById(R.id.textViewStatmentGeneral);
+        TextView children = findViewById(R.id.textViewStatementChildren);
+        TextView exp = findViewById(R.id.textViewStatementExp);
+        TextView income = findViewById(R.id.textViewStatementIncome);
+        TextView lib = findViewById(R.id.textViewStatementLib);
+        TextView asset=findViewById(R.id.textViewStatementAsset);
+        FrameLayout frameStatement = findViewById(R.id.frameLayoutStatement);
+        ScrollView scrollViewStatment = findViewById(R.id.scrollViewStatment);
+        TextView statmentHelp = findViewById(R.id.textViewStatementHelp);
+        Button buttonStatementBack = findViewById(R.id.buttonStatementBack);
+        Button buttonStatementBank = findViewById(R.id.buttonStatementBank);
         String info = gamer.getGamerInfo(this);
         textViewTitle.setText(getString(R.string.caption_financialstatement_title_btn)+" "+gamer.getGamerAlias());
         main.setText(info);
@@ -137,14 +137,14 @@ public class StatmentActivity extends AppCompatActivity {
      * loaded.
      */
     private void setupOnSpeedLine() {
-        TextView textViewTitle = (TextView)findViewById(R.id.textViewStatementTitle2);
-        TextView textViewStatemen2_1 = (TextView)findViewById(R.id.textViewStatemen2_1);
-        TextView textViewStatemen2_2 = (TextView)findViewById(R.id.textViewStatemen2_2);
-        TextView textViewStatemen2_3 = (TextView)findViewById(R.id.textViewStatemen2_3);
-        ScrollView scrollViewStatment2 = (ScrollView)findViewById(R.id.scrollViewStatment2);
-        FrameLayout frameStatement2 = (FrameLayout)findViewById(R.id.frameLayoutStatement2);
-        Button buttonStatementBack2 = (Button) findViewById(R.id.buttonStatementBack2);
-        Button buttonTransactions = (Button) findViewById(R.id.buttonTransactions);
+        TextView textViewTitle = findViewById(R.id.textViewStatementTitle2);
+        TextView textViewStatemen2_1 = findViewById(R.id.textViewStatemen2_1);
+        TextView textViewStatemen2_2 = findViewById(R.id.textViewStatemen2_2);
+        TextView textViewStatemen2_3 = findViewById(R.id.textViewStatemen2_3);
+        ScrollView scrollViewStatment2 = findViewById(R.id.scrollViewStatment2);
+        FrameLayout frameStatement2 = findViewById(R.id.frameLayoutStatement2);
+        Button buttonStatementBack2 = findViewById(R.id.buttonStatementBack2);
+        Button buttonTransactions = findViewById(R.id.buttonTransactions);
         String gameralias = gamer.getGamerAlias();
         textViewTitle.setText(getString(R.string.caption_financialstatement_title_btn)+" "+gameralias);
         frameStatement2.setVisibility(View.VISIBLE);

@@ -33,7 +33,7 @@ public class TransactionListActivity extends Activity {
             super.onBackPressed();
         }
         setContentView(R.layout.activity_transaction_list);
-        ListView listViewTransactions = (ListView)findViewById(R.id.listViewTransactions);
+        ListView listViewTransactions = findViewById(R.id.listViewTransactions);
         DataSourceInitData dataSourceInitData = new DataSourceInitData(this);
         dataSourceInitData.open();
         DataSourceGamer dataSourceGamer = new DataSourceGamer(this);
@@ -44,14 +44,14 @@ public class TransactionListActivity extends Activity {
         ArrayList<EntityTransaction> transactions = dataSourceInitData.getTransactionsList(gId);
         ArrayAdapterTransactions adapter = new ArrayAdapterTransactions(this,transactions);
         listViewTransactions.setAdapter(adapter);
-        Button btnTransactionListBack = (Button)findViewById(R.id.buttonTransactionListBack);
+        Button btnTransactionListBack = findViewById(R.id.buttonTransactionListBack);
         btnTransactionListBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackToGame();
             }
         });
-        TextView textViewTitle = (TextView)findViewById(R.id.textViewTitle);
+        TextView textViewTitle = findViewById(R.id.textViewTitle);
         // The alias is appended to the layout's existing title text.
         if (gamer!= null){textViewTitle.setText(textViewTitle.getText()+" "+gamer.getGamerAlias());}
         dataSourceInitData.close();
