@@ -86,7 +86,7 @@ public class PropertyMarketActivity extends Activity {
                     // price. The cast truncates toward zero.
                     float priceBonus = (float)marketPrice / 100;
                     int sellPrice = (int)((float)property.getPrice() * priceBonus);
-                    property.setPriceForSell(property.getPrice() + (int) sellPrice);
+                    property.setPriceForSell(property.getPrice() + sellPrice);
                 }
                 filteredProperty.add(property);
             }
