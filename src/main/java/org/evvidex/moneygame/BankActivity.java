@@ -72,8 +72,7 @@ public class BankActivity extends Activity {
     }
 
     private void INTERSTITIAL_show(){
-        // 3: interstitial ad type
-        Appodeal.show(this, 3);
+        Appodeal.show(this, Appodeal.INTERSTITIAL);
     }
 
     private void setGamerPanel(){
