@@ -85,8 +85,8 @@ public class PropertyMarketActivity extends Activity {
                     // of 1000 gives 1000 + (int)(1000 * 0.20) = 1200. A negative value lowers the
                     // price. The cast truncates toward zero.
                     float priceBonus = (float)marketPrice / 100;
-                    int sellPrice = (int)((float)property.getPrice() * priceBonus);
-                    property.setPriceForSell(property.getPrice() + sellPrice);
+                    int bonusAmount = (int)((float)property.getPrice() * priceBonus);
+                    property.setPriceForSell(property.getPrice() + bonusAmount);
                 }
                 filteredProperty.add(property);
             }

@@ -70,9 +70,9 @@ public class ArrayAdapterPropertyMarket extends ArrayAdapter<EntityProperty> {
                 public void onClick(View v) {
                     // The tag holds the Integer position set in getView, converted back to an int
                     // here.
-                    int objectId = Integer.valueOf(v.getTag().toString());
+                    int objectPosition = Integer.valueOf(v.getTag().toString());
 
-                    EntityProperty prop = objects.get(objectId);
+                    EntityProperty prop = objects.get(objectPosition);
                     // This lookup must run before setOwner(0) below, which clears the owner id it
                     // depends on.
                     EntityGamer gamer = dataSourceGamer.get(prop.getOwner());
@@ -90,7 +90,7 @@ public class ArrayAdapterPropertyMarket extends ArrayAdapter<EntityProperty> {
 
                     // Removing an item shifts later positions down. notifyDataSetChanged rebinds
                     // the rows so each button tag matches its new position.
-                    objects.remove(objectId);
+                    objects.remove(objectPosition);
                     notifyDataSetChanged();
                     if (objects.isEmpty()) {
                         dataSourceGamer.close();

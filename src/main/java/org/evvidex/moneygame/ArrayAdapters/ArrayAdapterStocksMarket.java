@@ -33,7 +33,7 @@ public class ArrayAdapterStocksMarket extends ArrayAdapter<EntityGamerStocks>{
     Activity context;
     ArrayList<EntityGamerStocks> objects;
     AlertDialog.Builder buyStockDialog;
-    DataSourceOperator dataSourceInitData;
+    DataSourceOperator dataSourceOperator;
     DataSourceGamer dataSourceGamer;
 
 
@@ -46,8 +46,8 @@ public class ArrayAdapterStocksMarket extends ArrayAdapter<EntityGamerStocks>{
         // are closed once the last holding is sold.
         dataSourceGamer = new DataSourceGamer(context);
         dataSourceGamer.open();
-        dataSourceInitData = new DataSourceOperator(context);
-        dataSourceInitData.open();
+        dataSourceOperator = new DataSourceOperator(context);
+        dataSourceOperator.open();
 
     }
 
@@ -180,14 +180,14 @@ public class ArrayAdapterStocksMarket extends ArrayAdapter<EntityGamerStocks>{
 
         // The cash credit and the local update happen only when SellStock returns a positive
         // result.
-        if(dataSourceInitData.SellStock(eGamerStock.getStockId(),eGamerStock.getGamerId(),amount) > 0){
+        if(dataSourceOperator.SellStock(eGamerStock.getStockId(),eGamerStock.getGamerId(),amount) > 0){
             dataSourceGamer.open();
-            dataSourceInitData.open();
+            dataSourceOperator.open();
             EntityGamer theGamer = dataSourceGamer.get(eGamerStock.getGamerId());
             // Proceeds are today's price times the amount sold. For example, 4 shares at 250
             // credit 1000.
             dataSourceGamer.cashflow(eStock.getPrice() * amount,EnumTransactionType.Sell,amount + " " + eStock.getTitle(),theGamer);
-            dataSourceInitData.removeEmptyStockGamer();
+            dataSourceOperator.removeEmptyStockGamer();
             // The in-memory amount is reduced to match the sale. The holding is removed by object,
             // not by position, so shifted positions do not matter.
             eGamerStock.setAmount(eGamerStock.getAmount() - amount);
@@ -196,7 +196,7 @@ public class ArrayAdapterStocksMarket extends ArrayAdapter<EntityGamerStocks>{
             }
             if(objects.isEmpty()) {
                 dataSourceGamer.close();
-                dataSourceInitData.close();
+                dataSourceOperator.close();
             }
         }
 
