@@ -105,7 +105,7 @@ public class CreateGameActivity extends AppCompatActivity {
         // callback, so no ad is requested before initialization completes.
         Appodeal.initialize(getBaseContext(),appKey,16, new ApdInitializationCallback() {
             @Override
-            public void onInitializationFinished(List<ApdInitializationError> list) {
+            public void onInitializationFinished(List<ApdInitializationError> errors) {
                 Appodeal.show(CreateGameActivity.this,16);
             }
         });
@@ -155,19 +155,19 @@ public class CreateGameActivity extends AppCompatActivity {
         listViewNewGameList = findViewById(R.id.listViewNewGameList);
         listViewNewGameList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
                 // One ListView is shared by dreams and jobs, so the adapter currently set tells
                 // which kind of item was tapped. This is an exact class match, so a subclass of
                 // either adapter would match neither branch.
                 if (adapterView.getAdapter().getClass() == ArrayAdapterDreams.class) {
-                    selectedDrame = arrayAdapterDreams.getItem(i);
+                    selectedDrame = arrayAdapterDreams.getItem(position);
                     textViewGamerDream.setText(selectedDrame.getTitle());
                     frameLayoutNewGameList.setVisibility(View.GONE);
                 }
 
                 if (adapterView.getAdapter().getClass() == ArrayAdapterJobs.class) {
-                    selectedJob = arrayAdapterJobs.getItem(i);
+                    selectedJob = arrayAdapterJobs.getItem(position);
                     textViewGamerJob.setText(selectedJob.getTitle());
                     frameLayoutNewGameList.setVisibility(View.GONE);
                     // Picking a job also opens its card. The ScrollView keeps its old offset, so
@@ -472,14 +472,14 @@ public class CreateGameActivity extends AppCompatActivity {
 
     private void getGamerToEdit() {
 
-        EntityGamer g = entityGamers.get(selectedGamer);
-        editTextGamerName.setText(g.getGamerAlias());
+        EntityGamer gamer = entityGamers.get(selectedGamer);
+        editTextGamerName.setText(gamer.getGamerAlias());
 
-        String age = "" + g.getAge();
+        String age = "" + gamer.getAge();
         editTextGamerAge.setText(age);
 
-        textViewGamerDream.setText(g.getDreamTitle());
-        textViewGamerJob.setText(g.getJobTitle());
+        textViewGamerDream.setText(gamer.getDreamTitle());
+        textViewGamerJob.setText(gamer.getJobTitle());
 
     }
 
@@ -524,38 +524,38 @@ public class CreateGameActivity extends AppCompatActivity {
             }
         }
 
-        EntityGamer g=entityGamers.get(selectedGamer);
+        EntityGamer gamer=entityGamers.get(selectedGamer);
 
-        g.setGamerAlias(editTextGamerName.getText().toString());
+        gamer.setGamerAlias(editTextGamerName.getText().toString());
 
         // Job figures are copied only when a job was picked during this edit. Children, cash and
         // bank loans start at 0 each time a job is applied.
         if (selectedJob!=null) {
-            g.setJobId(selectedJob.getId());
-            g.setJobTitle(selectedJob.getTitle());
-            g.setSalary(selectedJob.getSalary());
-            g.setTax(selectedJob.getTax());
-            g.setChildCost(selectedJob.getChildCost());
-            g.setChildrenCount(0);
-            g.setCash(0);
-            g.setMortgage(selectedJob.getHomeLoanDebt());
-            g.setCarloan(selectedJob.getCarLoanDebt());
-            g.setBankloans(0);
-            g.setOtherExpenses(selectedJob.getOtherCosts());
-            g.setFamilyLoanDebt(selectedJob.getFamilyLoanDebt());
-            g.setFamilyLoanDebtMonthly(selectedJob.getFamilyLoanDebtMonthly());
-            g.setHomeLoanDebtMonthly(selectedJob.getHomeLoanDebtMonthly());
-            g.setCarLoanDebtMonthly(selectedJob.getCarLoanDebtMonthly());
+            gamer.setJobId(selectedJob.getId());
+            gamer.setJobTitle(selectedJob.getTitle());
+            gamer.setSalary(selectedJob.getSalary());
+            gamer.setTax(selectedJob.getTax());
+            gamer.setChildCost(selectedJob.getChildCost());
+            gamer.setChildrenCount(0);
+            gamer.setCash(0);
+            gamer.setMortgage(selectedJob.getHomeLoanDebt());
+            gamer.setCarloan(selectedJob.getCarLoanDebt());
+            gamer.setBankloans(0);
+            gamer.setOtherExpenses(selectedJob.getOtherCosts());
+            gamer.setFamilyLoanDebt(selectedJob.getFamilyLoanDebt());
+            gamer.setFamilyLoanDebtMonthly(selectedJob.getFamilyLoanDebtMonthly());
+            gamer.setHomeLoanDebtMonthly(selectedJob.getHomeLoanDebtMonthly());
+            gamer.setCarLoanDebtMonthly(selectedJob.getCarLoanDebtMonthly());
         }
 
         if (selectedDrame!=null){
-            g.setDreamTitle(selectedDrame.getTitle());
-            g.setDramId(selectedDrame.getId());
+            gamer.setDreamTitle(selectedDrame.getTitle());
+            gamer.setDramId(selectedDrame.getId());
         }
 
-        g.setAge(age);
-        // Writes the label at selectedGamer, so it must still point at g.
-        setUserName(g.getGamerAlias());
+        gamer.setAge(age);
+        // Writes the label at selectedGamer, so it must still point at gamer.
+        setUserName(gamer.getGamerAlias());
         frameLayoutUserEdit.setVisibility(View.GONE);
         linearLayoutMain.setVisibility(View.VISIBLE);
 

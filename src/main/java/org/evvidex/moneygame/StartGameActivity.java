@@ -76,13 +76,13 @@ public class StartGameActivity extends Activity {
         // contains.
         Appodeal.initialize(getBaseContext(),appKey,Appodeal.INTERSTITIAL,new ApdInitializationCallback(){
             @Override
-            public void onInitializationFinished(List<ApdInitializationError> list){
+            public void onInitializationFinished(List<ApdInitializationError> errors){
                 Appodeal.show(StartGameActivity.this,Appodeal.INTERSTITIAL);
             }
         });
         Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
             @Override
-            public void onInterstitialLoaded(boolean b) {
+            public void onInterstitialLoaded(boolean isPrecache) {
 
             }
 
@@ -235,9 +235,9 @@ public class StartGameActivity extends Activity {
         dataSourceInitData.close();
         DataSourceGame game = new DataSourceGame(this);
         game.open();
-        EntityGame eg = game.currentGame();
+        EntityGame currentGame = game.currentGame();
         // A second data source is opened here for the game and system rows.
-        if (eg==null) {buttonContinueGame.setEnabled(false);}
+        if (currentGame==null) {buttonContinueGame.setEnabled(false);}
         textViewAppId = findViewById(R.id.textViewAppId);
         if (game.getSys() == null) {
             // A device that is not activated holds the token "notoken".

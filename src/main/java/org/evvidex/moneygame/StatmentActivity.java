@@ -107,11 +107,11 @@ public class StatmentActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 dataSourceGame.open();
-                EntityGame eg = dataSourceGame.currentGame();
+                EntityGame currentGame = dataSourceGame.currentGame();
                 // The bank cannot be opened during Bankruptcy or GameOver, and a toast is shown
                 // instead.
-                if (eg.getCurrentAction()== EnumActionType.Bankruptcy ||
-                        eg.getCurrentAction()== EnumActionType.GameOver) {
+                if (currentGame.getCurrentAction()== EnumActionType.Bankruptcy ||
+                        currentGame.getCurrentAction()== EnumActionType.GameOver) {
                     Toast.makeText(getApplicationContext(), getString(R.string.caption_bank_Bankruptcy), Toast.LENGTH_LONG).show();
                 } else {
                     Intent intent = new Intent(getApplicationContext(), BankActivity.class);

@@ -22,14 +22,14 @@ public class TransactionListActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int gId = -1;
+        int gamerId = -1;
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            gId = extras.getInt("key");
+            gamerId = extras.getInt("key");
         }
         // -1 means the id is missing. The superclass method is called because this class's
         // override does nothing. onCreate still continues afterward.
-        if (gId == -1){
+        if (gamerId == -1){
             super.onBackPressed();
         }
         setContentView(R.layout.activity_transaction_list);
@@ -40,8 +40,8 @@ public class TransactionListActivity extends Activity {
         EntityGamer gamer = null;
         dataSourceGamer.open();
         // get() may return null. The title below is extended only when a gamer is found.
-        gamer = dataSourceGamer.get(gId);
-        ArrayList<EntityTransaction> transactions = dataSourceInitData.getTransactionsList(gId);
+        gamer = dataSourceGamer.get(gamerId);
+        ArrayList<EntityTransaction> transactions = dataSourceInitData.getTransactionsList(gamerId);
         ArrayAdapterTransactions adapter = new ArrayAdapterTransactions(this,transactions);
         listViewTransactions.setAdapter(adapter);
         Button btnTransactionListBack = findViewById(R.id.buttonTransactionListBack);
