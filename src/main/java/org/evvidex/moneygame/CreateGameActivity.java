@@ -144,10 +144,9 @@ public class CreateGameActivity extends AppCompatActivity {
         dataSourceInitData.close();
         //init Gamer
         entityGamers = new ArrayList<EntityGamer>();
-        EntityGamer entityGamer = new EntityGamer();
         // The list starts with one empty gamer so that index 0 exists when start() opens the
         // editor.
-        entityGamers.add(entityGamer);
+        entityGamers.add(new EntityGamer());
 
         frameLayoutJobCard = findViewById(R.id.frameLayoutJobCard);
         //FrameLayout_NewList
@@ -263,8 +262,7 @@ public class CreateGameActivity extends AppCompatActivity {
         imageButtonUserAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EntityGamer entityGamer = new EntityGamer();
-                entityGamers.add(entityGamer);
+                entityGamers.add(new EntityGamer());
                 // The new gamer is last, so its index is size - 1. For example, adding to 2 gamers
                 // gives index 2.
                 selectedGamer = entityGamers.toArray().length - 1;

@@ -95,8 +95,7 @@ public class PropertyMarketActivity extends Activity {
         // Execution continues after onBackPressed(), so an empty adapter is still attached while
         // the screen closes.
         if (count==0){
-            Toast toast = Toast.makeText(getBaseContext(),gamer.getGamerAlias()+" "+getString(R.string.caption_nohave_property), Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(getBaseContext(),gamer.getGamerAlias()+" "+getString(R.string.caption_nohave_property), Toast.LENGTH_SHORT).show();
             this.onBackPressed();
         }
         ArrayAdapterPropertyMarket adapter = new ArrayAdapterPropertyMarket(this,
@@ -109,8 +108,7 @@ public class PropertyMarketActivity extends Activity {
         int count = stocks.toArray().length;
         // Same rule as the property list: a toast, then back, and the empty adapter is still set.
         if (count==0){
-            Toast toast = Toast.makeText(getBaseContext(),gamer.getGamerAlias()+" "+getString(R.string.caption_nohave_stock), Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(getBaseContext(),gamer.getGamerAlias()+" "+getString(R.string.caption_nohave_stock), Toast.LENGTH_SHORT).show();
             this.onBackPressed();
         }
         ArrayAdapterStocksMarket adapter = new ArrayAdapterStocksMarket(this,

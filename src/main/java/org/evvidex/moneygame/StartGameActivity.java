@@ -255,8 +255,7 @@ public class StartGameActivity extends Activity {
 
     }
     private void smsShow(String message){
-        Toast toast = Toast.makeText(this,message, Toast.LENGTH_LONG);
-        toast.show();
+        Toast.makeText(this,message, Toast.LENGTH_LONG).show();
     }
     private void checkUpdate(){
         try {
