@@ -105,7 +105,7 @@ public class CreateGameActivity extends AppCompatActivity {
         // callback, so no ad is requested before initialization completes.
         Appodeal.initialize(getBaseContext(),appKey,16, new ApdInitializationCallback() {
             @Override
-            public void onInitializationFinished(List<ApdInitializationError> list) {
+            public void onInitializationFinished(List<ApdInitializationError> errors) {
                 Appodeal.show(CreateGameActivity.this,16);
             }
         });
@@ -116,9 +116,9 @@ public class CreateGameActivity extends AppCompatActivity {
     }
 
     private void init() {
-        scrollViewJobCard = (ScrollView) findViewById(R.id.scrollViewJobCard);
+        scrollViewJobCard = findViewById(R.id.scrollViewJobCard);
 
-        buttonGoToGame = (Button) findViewById(R.id.buttonGoToGame);
+        buttonGoToGame = findViewById(R.id.buttonGoToGame);
         buttonGoToGame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,7 +126,7 @@ public class CreateGameActivity extends AppCompatActivity {
             }
         });
 
-        buttonCancel = (Button) findViewById(R.id.buttonCancel);
+        buttonCancel = findViewById(R.id.buttonCancel);
         buttonCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -144,30 +144,29 @@ public class CreateGameActivity extends AppCompatActivity {
         dataSourceInitData.close();
         //init Gamer
         entityGamers = new ArrayList<EntityGamer>();
-        EntityGamer entityGamer = new EntityGamer();
         // The list starts with one empty gamer so that index 0 exists when start() opens the
         // editor.
-        entityGamers.add(entityGamer);
+        entityGamers.add(new EntityGamer());
 
-        frameLayoutJobCard = (FrameLayout) findViewById(R.id.frameLayoutJobCard);
+        frameLayoutJobCard = findViewById(R.id.frameLayoutJobCard);
         //FrameLayout_NewList
 
-        listViewNewGameList = (ListView) findViewById(R.id.listViewNewGameList);
+        listViewNewGameList = findViewById(R.id.listViewNewGameList);
         listViewNewGameList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
                 // One ListView is shared by dreams and jobs, so the adapter currently set tells
                 // which kind of item was tapped. This is an exact class match, so a subclass of
                 // either adapter would match neither branch.
                 if (adapterView.getAdapter().getClass() == ArrayAdapterDreams.class) {
-                    selectedDrame = arrayAdapterDreams.getItem(i);
+                    selectedDrame = arrayAdapterDreams.getItem(position);
                     textViewGamerDream.setText(selectedDrame.getTitle());
                     frameLayoutNewGameList.setVisibility(View.GONE);
                 }
 
                 if (adapterView.getAdapter().getClass() == ArrayAdapterJobs.class) {
-                    selectedJob = arrayAdapterJobs.getItem(i);
+                    selectedJob = arrayAdapterJobs.getItem(position);
                     textViewGamerJob.setText(selectedJob.getTitle());
                     frameLayoutNewGameList.setVisibility(View.GONE);
                     // Picking a job also opens its card. The ScrollView keeps its old offset, so
@@ -179,11 +178,11 @@ public class CreateGameActivity extends AppCompatActivity {
             }
         });
 
-        textViewNewGameListTilte = (TextView) findViewById(R.id.textViewNewGameListTilte);
-        textViewListNote = (TextView) findViewById(R.id.textViewListNote);
-        frameLayoutNewGameList = (FrameLayout) findViewById(R.id.frameLayoutNewGameList);
+        textViewNewGameListTilte = findViewById(R.id.textViewNewGameListTilte);
+        textViewListNote = findViewById(R.id.textViewListNote);
+        frameLayoutNewGameList = findViewById(R.id.frameLayoutNewGameList);
 
-        floatingActionButtonNewList = (FloatingActionButton) findViewById(R.id.floatingActionButtonNewList);
+        floatingActionButtonNewList = findViewById(R.id.floatingActionButtonNewList);
         floatingActionButtonNewList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -202,16 +201,16 @@ public class CreateGameActivity extends AppCompatActivity {
             }
         });
 
-        textViewUserName1 = (TextView) findViewById(R.id.textViewUserName1);
-        textViewUserName2 = (TextView) findViewById(R.id.textViewUserName2);
-        textViewUserName3 = (TextView) findViewById(R.id.textViewUserName3);
-        textViewUserName4 = (TextView) findViewById(R.id.textViewUserName4);
+        textViewUserName1 = findViewById(R.id.textViewUserName1);
+        textViewUserName2 = findViewById(R.id.textViewUserName2);
+        textViewUserName3 = findViewById(R.id.textViewUserName3);
+        textViewUserName4 = findViewById(R.id.textViewUserName4);
 
 
-        editTextGamerName = (EditText) findViewById(R.id.editTextGamerName);
-        editTextGamerAge = (EditText) findViewById(R.id.editTextGamerAge);
+        editTextGamerName = findViewById(R.id.editTextGamerName);
+        editTextGamerAge = findViewById(R.id.editTextGamerAge);
 
-        textViewGamerDream = (TextView) findViewById(R.id.textViewGamerDream);
+        textViewGamerDream = findViewById(R.id.textViewGamerDream);
         textViewGamerDream.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -219,7 +218,7 @@ public class CreateGameActivity extends AppCompatActivity {
             }
         });
 
-        textViewGamerJob = (TextView) findViewById(R.id.textViewGamerJob);
+        textViewGamerJob = findViewById(R.id.textViewGamerJob);
         textViewGamerJob.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -227,9 +226,9 @@ public class CreateGameActivity extends AppCompatActivity {
             }
         });
 
-        textViewSelectGameType = (TextView) findViewById(R.id.textViewSelectGameType);
+        textViewSelectGameType = findViewById(R.id.textViewSelectGameType);
 
-        textViewCaption = (TextView) findViewById(R.id.textViewCaption);
+        textViewCaption = findViewById(R.id.textViewCaption);
 
         String strcaption = getString(R.string.title_new_game_description);
         String delimiter = "/n";
@@ -238,21 +237,21 @@ public class CreateGameActivity extends AppCompatActivity {
         strcaption = strcaption.replace(delimiter, System.getProperty("line.separator"));
         textViewCaption.setText(strcaption);
 
-        frameLayoutSelectGameType = (FrameLayout) findViewById(R.id.frameLayoutSelectGameType);
-        imageViewSelect101 = (ImageView) findViewById(R.id.imageViewSelect101);
-        imageViewSelect202 = (ImageView) findViewById(R.id.imageViewSelect202);
+        frameLayoutSelectGameType = findViewById(R.id.frameLayoutSelectGameType);
+        imageViewSelect101 = findViewById(R.id.imageViewSelect101);
+        imageViewSelect202 = findViewById(R.id.imageViewSelect202);
 
-        linearLayoutMain = (LinearLayout) findViewById(R.id.linearLayoutMain);
-        frameLayoutUserEdit = (FrameLayout) findViewById(R.id.frameLayoutUserEdit);
+        linearLayoutMain = findViewById(R.id.linearLayoutMain);
+        frameLayoutUserEdit = findViewById(R.id.frameLayoutUserEdit);
 
-        imageButtonUserAdd = (ImageButton) findViewById(R.id.imageButtonUserAdd);
-        imageButtonUser1 = (ImageButton) findViewById(R.id.imageButtonUser1);
-        imageButtonUser2 = (ImageButton) findViewById(R.id.imageButtonUser2);
-        imageButtonUser3 = (ImageButton) findViewById(R.id.imageButtonUser3);
-        imageButtonUser4 = (ImageButton) findViewById(R.id.imageButtonUser4);
+        imageButtonUserAdd = findViewById(R.id.imageButtonUserAdd);
+        imageButtonUser1 = findViewById(R.id.imageButtonUser1);
+        imageButtonUser2 = findViewById(R.id.imageButtonUser2);
+        imageButtonUser3 = findViewById(R.id.imageButtonUser3);
+        imageButtonUser4 = findViewById(R.id.imageButtonUser4);
 
-        buttonCancelGamer = (Button) findViewById(R.id.buttonCancelGamer);
-        buttonGoSaveGamer = (Button) findViewById(R.id.buttonGoSaveGamer);
+        buttonCancelGamer = findViewById(R.id.buttonCancelGamer);
+        buttonGoSaveGamer = findViewById(R.id.buttonGoSaveGamer);
         buttonGoSaveGamer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -263,8 +262,7 @@ public class CreateGameActivity extends AppCompatActivity {
         imageButtonUserAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EntityGamer entityGamer = new EntityGamer();
-                entityGamers.add(entityGamer);
+                entityGamers.add(new EntityGamer());
                 // The new gamer is last, so its index is size - 1. For example, adding to 2 gamers
                 // gives index 2.
                 selectedGamer = entityGamers.toArray().length - 1;
@@ -472,14 +470,14 @@ public class CreateGameActivity extends AppCompatActivity {
 
     private void getGamerToEdit() {
 
-        EntityGamer g = entityGamers.get(selectedGamer);
-        editTextGamerName.setText(g.getGamerAlias());
+        EntityGamer gamer = entityGamers.get(selectedGamer);
+        editTextGamerName.setText(gamer.getGamerAlias());
 
-        String age = "" + g.getAge();
+        String age = "" + gamer.getAge();
         editTextGamerAge.setText(age);
 
-        textViewGamerDream.setText(g.getDreamTitle());
-        textViewGamerJob.setText(g.getJobTitle());
+        textViewGamerDream.setText(gamer.getDreamTitle());
+        textViewGamerJob.setText(gamer.getJobTitle());
 
     }
 
@@ -524,38 +522,38 @@ public class CreateGameActivity extends AppCompatActivity {
             }
         }
 
-        EntityGamer g=entityGamers.get(selectedGamer);
+        EntityGamer gamer=entityGamers.get(selectedGamer);
 
-        g.setGamerAlias(editTextGamerName.getText().toString());
+        gamer.setGamerAlias(editTextGamerName.getText().toString());
 
         // Job figures are copied only when a job was picked during this edit. Children, cash and
         // bank loans start at 0 each time a job is applied.
         if (selectedJob!=null) {
-            g.setJobId(selectedJob.getId());
-            g.setJobTitle(selectedJob.getTitle());
-            g.setSalary(selectedJob.getSalary());
-            g.setTax(selectedJob.getTax());
-            g.setChildCost(selectedJob.getChildCost());
-            g.setChildrenCount(0);
-            g.setCash(0);
-            g.setMortgage(selectedJob.getHomeLoanDebt());
-            g.setCarloan(selectedJob.getCarLoanDebt());
-            g.setBankloans(0);
-            g.setOtherExpenses(selectedJob.getOtherCosts());
-            g.setFamilyLoanDebt(selectedJob.getFamilyLoanDebt());
-            g.setFamilyLoanDebtMonthly(selectedJob.getFamilyLoanDebtMonthly());
-            g.setHomeLoanDebtMonthly(selectedJob.getHomeLoanDebtMonthly());
-            g.setCarLoanDebtMonthly(selectedJob.getCarLoanDebtMonthly());
+            gamer.setJobId(selectedJob.getId());
+            gamer.setJobTitle(selectedJob.getTitle());
+            gamer.setSalary(selectedJob.getSalary());
+            gamer.setTax(selectedJob.getTax());
+            gamer.setChildCost(selectedJob.getChildCost());
+            gamer.setChildrenCount(0);
+            gamer.setCash(0);
+            gamer.setMortgage(selectedJob.getHomeLoanDebt());
+            gamer.setCarloan(selectedJob.getCarLoanDebt());
+            gamer.setBankloans(0);
+            gamer.setOtherExpenses(selectedJob.getOtherCosts());
+            gamer.setFamilyLoanDebt(selectedJob.getFamilyLoanDebt());
+            gamer.setFamilyLoanDebtMonthly(selectedJob.getFamilyLoanDebtMonthly());
+            gamer.setHomeLoanDebtMonthly(selectedJob.getHomeLoanDebtMonthly());
+            gamer.setCarLoanDebtMonthly(selectedJob.getCarLoanDebtMonthly());
         }
 
         if (selectedDrame!=null){
-            g.setDreamTitle(selectedDrame.getTitle());
-            g.setDramId(selectedDrame.getId());
+            gamer.setDreamTitle(selectedDrame.getTitle());
+            gamer.setDramId(selectedDrame.getId());
         }
 
-        g.setAge(age);
-        // Writes the label at selectedGamer, so it must still point at g.
-        setUserName(g.getGamerAlias());
+        gamer.setAge(age);
+        // Writes the label at selectedGamer, so it must still point at gamer.
+        setUserName(gamer.getGamerAlias());
         frameLayoutUserEdit.setVisibility(View.GONE);
         linearLayoutMain.setVisibility(View.VISIBLE);
 
@@ -586,14 +584,14 @@ public class CreateGameActivity extends AppCompatActivity {
     private void jobcardSetup(){
 
         //-------------------------------------Jobs Card--------------//
-        textViewJobCardTitle=(TextView)findViewById(R.id.textViewJobCardTitle);
-        textViewJobDesc=(TextView)findViewById(R.id.textViewJobDesc);
-        textViewJobCardIncome=(TextView)findViewById(R.id.textViewJobCardIncome);
-        textViewJobCardAsset =(TextView)findViewById(R.id.textViewJobCardAsset);
-        textViewJobCardExp=(TextView)findViewById(R.id.textViewJobCardExp);
-        textViewJobCardDebt=(TextView)findViewById(R.id.textViewJobCardDebt);
-        textViewJobCardCashflow=(TextView)findViewById(R.id.textViewJobCardCashflow);
-        textViewJobCardMore=(TextView)findViewById(R.id.textViewJobCardMore);
+        textViewJobCardTitle=findViewById(R.id.textViewJobCardTitle);
+        textViewJobDesc=findViewById(R.id.textViewJobDesc);
+        textViewJobCardIncome=findViewById(R.id.textViewJobCardIncome);
+        textViewJobCardAsset =findViewById(R.id.textViewJobCardAsset);
+        textViewJobCardExp=findViewById(R.id.textViewJobCardExp);
+        textViewJobCardDebt=findViewById(R.id.textViewJobCardDebt);
+        textViewJobCardCashflow=findViewById(R.id.textViewJobCardCashflow);
+        textViewJobCardMore=findViewById(R.id.textViewJobCardMore);
 
         String strcaption = getString(R.string.caption_job_more);
         // The resource text marks line breaks with the letters "nl". Every occurrence is replaced
@@ -601,7 +599,7 @@ public class CreateGameActivity extends AppCompatActivity {
         String delimiter = "nl";
         strcaption = strcaption.replace(delimiter, System.getProperty("line.separator"));
         textViewJobCardMore.setText(strcaption);
-        buttonSelectJob=(Button) findViewById(R.id.buttonSelectJob);
+        buttonSelectJob=findViewById(R.id.buttonSelectJob);
         buttonSelectJob.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -40,11 +40,11 @@ public class PropertyMarketActivity extends Activity {
         if (extras != null) {
             id = extras.getInt("id");
             whichList = extras.getInt("key");
-            listViewPropertyMarket = (ListView)findViewById(R.id.listViewPropertyMarket);
+            listViewPropertyMarket = findViewById(R.id.listViewPropertyMarket);
             dataSourceGamer  = new DataSourceGamer(this);
             dataSourceGamer.open();
             gamer = dataSourceGamer.get(id);
-            buttonPropertyMarketBack = (Button)findViewById(R.id.buttonPropertyMarketBack);
+            buttonPropertyMarketBack = findViewById(R.id.buttonPropertyMarketBack);
             buttonPropertyMarketBack.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -53,7 +53,7 @@ public class PropertyMarketActivity extends Activity {
                 }
             });
             if (whichList==1)  {
-                TextView textViewTitleList = (TextView)findViewById(R.id.textViewTitleList);
+                TextView textViewTitleList = findViewById(R.id.textViewTitleList);
                 textViewTitleList.setText(gamer.getGamerAlias()+" "+getString(R.string.caption_stocks_yours));
                 setStocksListView();
             }
@@ -85,8 +85,8 @@ public class PropertyMarketActivity extends Activity {
                     // of 1000 gives 1000 + (int)(1000 * 0.20) = 1200. A negative value lowers the
                     // price. The cast truncates toward zero.
                     float priceBonus = (float)marketPrice / 100;
-                    int sellPrice = (int)((float)property.getPrice() * priceBonus);
-                    property.setPriceForSell(property.getPrice() + (int) sellPrice);
+                    int bonusAmount = (int)((float)property.getPrice() * priceBonus);
+                    property.setPriceForSell(property.getPrice() + bonusAmount);
                 }
                 filteredProperty.add(property);
             }
@@ -95,8 +95,7 @@ public class PropertyMarketActivity extends Activity {
         // Execution continues after onBackPressed(), so an empty adapter is still attached while
         // the screen closes.
         if (count==0){
-            Toast toast = Toast.makeText(getBaseContext(),gamer.getGamerAlias()+" "+getString(R.string.caption_nohave_property), Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(getBaseContext(),gamer.getGamerAlias()+" "+getString(R.string.caption_nohave_property), Toast.LENGTH_SHORT).show();
             this.onBackPressed();
         }
         ArrayAdapterPropertyMarket adapter = new ArrayAdapterPropertyMarket(this,
@@ -109,8 +108,7 @@ public class PropertyMarketActivity extends Activity {
         int count = stocks.toArray().length;
         // Same rule as the property list: a toast, then back, and the empty adapter is still set.
         if (count==0){
-            Toast toast = Toast.makeText(getBaseContext(),gamer.getGamerAlias()+" "+getString(R.string.caption_nohave_stock), Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(getBaseContext(),gamer.getGamerAlias()+" "+getString(R.string.caption_nohave_stock), Toast.LENGTH_SHORT).show();
             this.onBackPressed();
         }
         ArrayAdapterStocksMarket adapter = new ArrayAdapterStocksMarket(this,

@@ -22,36 +22,36 @@ public class TransactionListActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int gId = -1;
+        int gamerId = -1;
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            gId = extras.getInt("key");
+            gamerId = extras.getInt("key");
         }
         // -1 means the id is missing. The superclass method is called because this class's
         // override does nothing. onCreate still continues afterward.
-        if (gId == -1){
+        if (gamerId == -1){
             super.onBackPressed();
         }
         setContentView(R.layout.activity_transaction_list);
-        ListView listViewTransactions = (ListView)findViewById(R.id.listViewTransactions);
+        ListView listViewTransactions = findViewById(R.id.listViewTransactions);
         DataSourceInitData dataSourceInitData = new DataSourceInitData(this);
         dataSourceInitData.open();
         DataSourceGamer dataSourceGamer = new DataSourceGamer(this);
         EntityGamer gamer = null;
         dataSourceGamer.open();
         // get() may return null. The title below is extended only when a gamer is found.
-        gamer = dataSourceGamer.get(gId);
-        ArrayList<EntityTransaction> transactions = dataSourceInitData.getTransactionsList(gId);
+        gamer = dataSourceGamer.get(gamerId);
+        ArrayList<EntityTransaction> transactions = dataSourceInitData.getTransactionsList(gamerId);
         ArrayAdapterTransactions adapter = new ArrayAdapterTransactions(this,transactions);
         listViewTransactions.setAdapter(adapter);
-        Button btnTransactionListBack = (Button)findViewById(R.id.buttonTransactionListBack);
+        Button btnTransactionListBack = findViewById(R.id.buttonTransactionListBack);
         btnTransactionListBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackToGame();
             }
         });
-        TextView textViewTitle = (TextView)findViewById(R.id.textViewTitle);
+        TextView textViewTitle = findViewById(R.id.textViewTitle);
         // The alias is appended to the layout's existing title text.
         if (gamer!= null){textViewTitle.setText(textViewTitle.getText()+" "+gamer.getGamerAlias());}
         dataSourceInitData.close();

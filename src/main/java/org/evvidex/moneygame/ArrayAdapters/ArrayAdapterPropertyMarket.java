@@ -59,10 +59,10 @@ public class ArrayAdapterPropertyMarket extends ArrayAdapter<EntityProperty> {
             LayoutInflater inflater = context.getLayoutInflater();
             convertView = inflater.inflate(R.layout.layout_row_property, null);
             holder = new ViewHolder();
-            holder.title = (TextView) convertView.findViewById(R.id.textViewPropertyRowTitle);
-            holder.caption = (TextView) convertView.findViewById(R.id.textViewPropertyRowCaption);
-            holder.description = (TextView) convertView.findViewById(R.id.textViewPropertyDescription);
-            holder.imageButtonSell = (Button) convertView.findViewById(R.id.buttonPropertySell);
+            holder.title = convertView.findViewById(R.id.textViewPropertyRowTitle);
+            holder.caption = convertView.findViewById(R.id.textViewPropertyRowCaption);
+            holder.description = convertView.findViewById(R.id.textViewPropertyDescription);
+            holder.imageButtonSell = convertView.findViewById(R.id.buttonPropertySell);
             // The listener is attached only at inflation time. It reads the position from the
             // button's tag when clicked, because a recycled row may now show a different item.
             holder.imageButtonSell.setOnClickListener(new View.OnClickListener() {
@@ -70,9 +70,9 @@ public class ArrayAdapterPropertyMarket extends ArrayAdapter<EntityProperty> {
                 public void onClick(View v) {
                     // The tag holds the Integer position set in getView, converted back to an int
                     // here.
-                    int objectId = Integer.valueOf(v.getTag().toString());
+                    int objectPosition = Integer.valueOf(v.getTag().toString());
 
-                    EntityProperty prop = objects.get(objectId);
+                    EntityProperty prop = objects.get(objectPosition);
                     // This lookup must run before setOwner(0) below, which clears the owner id it
                     // depends on.
                     EntityGamer gamer = dataSourceGamer.get(prop.getOwner());
@@ -90,7 +90,7 @@ public class ArrayAdapterPropertyMarket extends ArrayAdapter<EntityProperty> {
 
                     // Removing an item shifts later positions down. notifyDataSetChanged rebinds
                     // the rows so each button tag matches its new position.
-                    objects.remove(objectId);
+                    objects.remove(objectPosition);
                     notifyDataSetChanged();
                     if (objects.isEmpty()) {
                         dataSourceGamer.close();

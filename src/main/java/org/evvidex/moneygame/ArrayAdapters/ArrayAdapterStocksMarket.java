@@ -33,7 +33,7 @@ public class ArrayAdapterStocksMarket extends ArrayAdapter<EntityGamerStocks>{
     Activity context;
     ArrayList<EntityGamerStocks> objects;
     AlertDialog.Builder buyStockDialog;
-    DataSourceOperator dataSourceInitData;
+    DataSourceOperator dataSourceOperator;
     DataSourceGamer dataSourceGamer;
 
 
@@ -46,8 +46,8 @@ public class ArrayAdapterStocksMarket extends ArrayAdapter<EntityGamerStocks>{
         // are closed once the last holding is sold.
         dataSourceGamer = new DataSourceGamer(context);
         dataSourceGamer.open();
-        dataSourceInitData = new DataSourceOperator(context);
-        dataSourceInitData.open();
+        dataSourceOperator = new DataSourceOperator(context);
+        dataSourceOperator.open();
 
     }
 
@@ -63,10 +63,10 @@ public class ArrayAdapterStocksMarket extends ArrayAdapter<EntityGamerStocks>{
             LayoutInflater inflater = context.getLayoutInflater();
             convertView = inflater.inflate(R.layout.layout_row_property, null);
             holder = new ArrayAdapterPropertyMarket.ViewHolder();
-            holder.title = (TextView) convertView.findViewById(R.id.textViewPropertyRowTitle);
-            holder.caption = (TextView) convertView.findViewById(R.id.textViewPropertyRowCaption);
-            holder.description = (TextView) convertView.findViewById(R.id.textViewPropertyDescription);
-            holder.imageButtonSell = (Button) convertView.findViewById(R.id.buttonPropertySell);
+            holder.title = convertView.findViewById(R.id.textViewPropertyRowTitle);
+            holder.caption = convertView.findViewById(R.id.textViewPropertyRowCaption);
+            holder.description = convertView.findViewById(R.id.textViewPropertyDescription);
+            holder.imageButtonSell = convertView.findViewById(R.id.buttonPropertySell);
             // The listener is attached once per inflated row. It resolves the item from the tag at
             // click time, because rows are recycled.
             holder.imageButtonSell.setOnClickListener(new View.OnClickListener() {
@@ -107,10 +107,10 @@ public class ArrayAdapterStocksMarket extends ArrayAdapter<EntityGamerStocks>{
         LayoutInflater inflater = context.getLayoutInflater();
         // Inflate and set the layout for the dialog
         final View dialogView = inflater.inflate(R.layout.layout_buy_stock_dialog, null);
-        TextView theTitle = (TextView) dialogView.findViewById(R.id.textView_stocktitle);
-        TextView theTodayPrice = (TextView) dialogView.findViewById(R.id.textView_todayprice);
-        TextView theDescription = (TextView) dialogView.findViewById(R.id.textView_stockDec);
-        EditText theEditText = (EditText) dialogView.findViewById(R.id.editText_amount);
+        TextView theTitle = dialogView.findViewById(R.id.textView_stocktitle);
+        TextView theTodayPrice = dialogView.findViewById(R.id.textView_todayprice);
+        TextView theDescription = dialogView.findViewById(R.id.textView_stockDec);
+        EditText theEditText = dialogView.findViewById(R.id.editText_amount);
         theEditText.setTag(theStock);
         theEditText.addTextChangedListener(new TextWatcher() {
 
@@ -180,14 +180,14 @@ public class ArrayAdapterStocksMarket extends ArrayAdapter<EntityGamerStocks>{
 
         // The cash credit and the local update happen only when SellStock returns a positive
         // result.
-        if(dataSourceInitData.SellStock(eGamerStock.getStockId(),eGamerStock.getGamerId(),amount) > 0){
+        if(dataSourceOperator.SellStock(eGamerStock.getStockId(),eGamerStock.getGamerId(),amount) > 0){
             dataSourceGamer.open();
-            dataSourceInitData.open();
+            dataSourceOperator.open();
             EntityGamer theGamer = dataSourceGamer.get(eGamerStock.getGamerId());
             // Proceeds are today's price times the amount sold. For example, 4 shares at 250
             // credit 1000.
             dataSourceGamer.cashflow(eStock.getPrice() * amount,EnumTransactionType.Sell,amount + " " + eStock.getTitle(),theGamer);
-            dataSourceInitData.removeEmptyStockGamer();
+            dataSourceOperator.removeEmptyStockGamer();
             // The in-memory amount is reduced to match the sale. The holding is removed by object,
             // not by position, so shifted positions do not matter.
             eGamerStock.setAmount(eGamerStock.getAmount() - amount);
@@ -196,7 +196,7 @@ public class ArrayAdapterStocksMarket extends ArrayAdapter<EntityGamerStocks>{
             }
             if(objects.isEmpty()) {
                 dataSourceGamer.close();
-                dataSourceInitData.close();
+                dataSourceOperator.close();
             }
         }
 
