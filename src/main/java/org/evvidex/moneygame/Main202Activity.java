@@ -355,8 +355,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
 
     private void startGame() {
         appodeal_initialization();
-        TextView textViewHelpTitle = (TextView) findViewById(R.id.textViewHelpTitle);
-        TextView textViewHelp = (TextView) findViewById(R.id.textViewHelp);
+        TextView textViewHelpTitle = findViewById(R.id.textViewHelpTitle);
+        TextView textViewHelp = findViewById(R.id.textViewHelp);
         textViewHelpTitle.setText(getString(R.string.caption_start_warning_title));
         String sms = getString(R.string.caption_start_warning);
         // A launch extra "key" equal to 1 replaces the start warning with a fixed message.
@@ -404,65 +404,65 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void initialization() {
-        buttonCardDice = (Button) findViewById(R.id.buttonCardDice);
-        buttonBuyCard2 = (Button) findViewById(R.id.buttonBuyCard2);
-        buttonBackGameCard2 = (Button) findViewById(R.id.buttonBackGameCard2);
-        button_BackGame_collective = (Button) findViewById(R.id.button_BackGame_collective);
-        buttonCollective1 = (Button) findViewById(R.id.buttonCollective1);
-        buttonCollective2 = (Button) findViewById(R.id.buttonCollective2);
-        buttonCollective3 = (Button) findViewById(R.id.buttonCollective3);
-        buttonCollective4 = (Button) findViewById(R.id.buttonCollective4);
-        button_buy = (Button) findViewById(R.id.button_buy);
-        button_sell = (Button) findViewById(R.id.button_sell);
-        button_BackGame = (Button) findViewById(R.id.button_BackGame);
-        button_Ok = (Button) findViewById(R.id.button_Ok);
-        button_propertySell = (Button) findViewById(R.id.button_propertySell);
-        buttonFinancialStatement = (Button) findViewById(R.id.buttonFinancialStatement);
-        buttonRichdadBox01 = (Button) findViewById(R.id.buttonRichdadBox01);
-        buttonHelp = (Button) findViewById(R.id.buttonHelp);
+        buttonCardDice = findViewById(R.id.buttonCardDice);
+        buttonBuyCard2 = findViewById(R.id.buttonBuyCard2);
+        buttonBackGameCard2 = findViewById(R.id.buttonBackGameCard2);
+        button_BackGame_collective = findViewById(R.id.button_BackGame_collective);
+        buttonCollective1 = findViewById(R.id.buttonCollective1);
+        buttonCollective2 = findViewById(R.id.buttonCollective2);
+        buttonCollective3 = findViewById(R.id.buttonCollective3);
+        buttonCollective4 = findViewById(R.id.buttonCollective4);
+        button_buy = findViewById(R.id.button_buy);
+        button_sell = findViewById(R.id.button_sell);
+        button_BackGame = findViewById(R.id.button_BackGame);
+        button_Ok = findViewById(R.id.button_Ok);
+        button_propertySell = findViewById(R.id.button_propertySell);
+        buttonFinancialStatement = findViewById(R.id.buttonFinancialStatement);
+        buttonRichdadBox01 = findViewById(R.id.buttonRichdadBox01);
+        buttonHelp = findViewById(R.id.buttonHelp);
 
-        imageViewActiveGamer = (ImageView) findViewById(R.id.imageViewActiveGamer);
-        imageViewCardIcon = (ImageView) findViewById(R.id.imageViewCardIcon);
+        imageViewActiveGamer = findViewById(R.id.imageViewActiveGamer);
+        imageViewCardIcon = findViewById(R.id.imageViewCardIcon);
 
-        imageButtonSpeaker = (ImageView) findViewById(R.id.imageButtonSpeaker);
-        imageButtonExit = (ImageButton) findViewById(R.id.imageButtonExit);
-        imageButtonDealBig = (ImageButton) findViewById(R.id.imageButtonDealBig);
-        imageButtonHelp = (ImageButton) findViewById(R.id.imageButtonHelp);
-        imageButtonDealSmall = (ImageButton) findViewById(R.id.imageButtonDealSmall);
-        imageViewCardImage = (ImageView) findViewById(R.id.imageViewCardImage);
-        imageViewGamer01 = (ImageView) findViewById(R.id.imageViewGamer01);
-        imageViewGamer02 = (ImageView) findViewById(R.id.imageViewGamer02);
-        imageViewGamer03 = (ImageView) findViewById(R.id.imageViewGamer03);
-        imageViewGamer04 = (ImageView) findViewById(R.id.imageViewGamer04);
+        imageButtonSpeaker = findViewById(R.id.imageButtonSpeaker);
+        imageButtonExit = findViewById(R.id.imageButtonExit);
+        imageButtonDealBig = findViewById(R.id.imageButtonDealBig);
+        imageButtonHelp = findViewById(R.id.imageButtonHelp);
+        imageButtonDealSmall = findViewById(R.id.imageButtonDealSmall);
+        imageViewCardImage = findViewById(R.id.imageViewCardImage);
+        imageViewGamer01 = findViewById(R.id.imageViewGamer01);
+        imageViewGamer02 = findViewById(R.id.imageViewGamer02);
+        imageViewGamer03 = findViewById(R.id.imageViewGamer03);
+        imageViewGamer04 = findViewById(R.id.imageViewGamer04);
 
-        imageView_mainpanel = (ImageView) findViewById(R.id.imageView_mainpanel);
-        imageView_dice = (ImageView) findViewById(R.id.imageView_dice);
-        imageView_dice2 = (ImageView) findViewById(R.id.imageView_dice2);
+        imageView_mainpanel = findViewById(R.id.imageView_mainpanel);
+        imageView_dice = findViewById(R.id.imageView_dice);
+        imageView_dice2 = findViewById(R.id.imageView_dice2);
 
-        layoutGamer1 = (LinearLayout) findViewById(R.id.layoutGamer1);
-        layoutGamer2 = (LinearLayout) findViewById(R.id.layoutGamer2);
-        layoutGamer3 = (LinearLayout) findViewById(R.id.layoutGamer3);
-        layoutGamer4 = (LinearLayout) findViewById(R.id.layoutGamer4);
-        progressBar1 = (ProgressBar) findViewById(R.id.progressBar1);
-        progressBar2 = (ProgressBar) findViewById(R.id.progressBar2);
-        progressBar3 = (ProgressBar) findViewById(R.id.progressBar3);
-        progressBar4 = (ProgressBar) findViewById(R.id.progressBar4);
+        layoutGamer1 = findViewById(R.id.layoutGamer1);
+        layoutGamer2 = findViewById(R.id.layoutGamer2);
+        layoutGamer3 = findViewById(R.id.layoutGamer3);
+        layoutGamer4 = findViewById(R.id.layoutGamer4);
+        progressBar1 = findViewById(R.id.progressBar1);
+        progressBar2 = findViewById(R.id.progressBar2);
+        progressBar3 = findViewById(R.id.progressBar3);
+        progressBar4 = findViewById(R.id.progressBar4);
 
-        frameLayoutRichdadBox = (FrameLayout) findViewById(R.id.frameLayoutRichdadBox);
-        frameHelp = (FrameLayout) findViewById(R.id.frameHelp);
+        frameLayoutRichdadBox = findViewById(R.id.frameLayoutRichdadBox);
+        frameHelp = findViewById(R.id.frameHelp);
 
-        coordinatorLayoutMain = (CoordinatorLayout) findViewById(R.id.coordinatorLayoutMain);
+        coordinatorLayoutMain = findViewById(R.id.coordinatorLayoutMain);
 
-        cardframe = (FrameLayout) findViewById(R.id.cardframe);
-        cardframe2 = (FrameLayout) findViewById(R.id.cardframe2);
-        cardframeCollective = (FrameLayout) findViewById(R.id.cardframeCollective);
+        cardframe = findViewById(R.id.cardframe);
+        cardframe2 = findViewById(R.id.cardframe2);
+        cardframeCollective = findViewById(R.id.cardframeCollective);
 
-        cardLayout = (LinearLayout) findViewById(R.id.cardLayout);
-        cardLayout2 = (FrameLayout) findViewById(R.id.cardLayout2);
+        cardLayout = findViewById(R.id.cardLayout);
+        cardLayout2 = findViewById(R.id.cardLayout2);
 
-        layoutBuySell = (LinearLayout) findViewById(R.id.layoutBuySell);
-        layoutSelectDeal = (LinearLayout) findViewById(R.id.layoutSelectDeal);
-        frameCashflow = (FrameLayout) findViewById(R.id.frameCashflow);
+        layoutBuySell = findViewById(R.id.layoutBuySell);
+        layoutSelectDeal = findViewById(R.id.layoutSelectDeal);
+        frameCashflow = findViewById(R.id.frameCashflow);
 
     }
 
@@ -496,7 +496,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                 if (item.getItemType() == EnumWealthPathItemTypes.INVESTMENT) {
                     if (item.getPrice() > gamer.getCash()) {
                         playSound(soundNoMoney);
-                        TextView textViewCaptionCard = (TextView) findViewById(R.id.textViewCaptionCard);
+                        TextView textViewCaptionCard = findViewById(R.id.textViewCaptionCard);
                         textViewCaptionCard.setText(getString(R.string.wealth_investment_nomoney) + nl + getString(R.string.wealth_back_plz));
                         buttonCardDice.setVisibility(View.GONE);
                     } else {
@@ -525,7 +525,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                                 resetCashflowTitle();
                             }
                             sms += (" " + getString(R.string.wealth_investment_gain));
-                            TextView textViewCaptionCard = (TextView) findViewById(R.id.textViewCaptionCard);
+                            TextView textViewCaptionCard = findViewById(R.id.textViewCaptionCard);
                             textViewCaptionCard.setText(sms);
                             // The dice button is hidden one second later so the rolled face stays
                             // visible briefly.
@@ -541,7 +541,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                             checkWin(gamer.getId());
                         } else {
                             playSound(UnSuccess);
-                            TextView textViewCaptionCard = (TextView) findViewById(R.id.textViewCaptionCard);
+                            TextView textViewCaptionCard = findViewById(R.id.textViewCaptionCard);
                             textViewCaptionCard.setText(getString(R.string.wealth_investment_nosuccess));
                             entityGame.setCurrentAction(EnumActionType.DICE);
                             dataSourceGame.saveItem(entityGame);
@@ -562,7 +562,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                     // Healthcare takes all of the gamer's cash on 4-5, or half on 1-3, rounded
                     // down. For example, 1,500,001 becomes 750,000 taken.
                     int Deduct = currentGamer.getCash();
-                    TextView textViewCaptionCard = (TextView) findViewById(R.id.textViewCaptionCard);
+                    TextView textViewCaptionCard = findViewById(R.id.textViewCaptionCard);
                     if (dice <= 3) {
                         Deduct = Deduct / 2;
                         textViewCaptionCard.setText(getString(R.string.caption_healthcare_half) + nl + getString(R.string.wealth_back_plz));
@@ -596,7 +596,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             public void onClick(View v) {
                 appodeal_initialization();
                 String sms= getString(R.string.helppanel).replace("nl", nl);
-                TextView textViewHelp = (TextView) findViewById(R.id.textViewHelp);
+                TextView textViewHelp = findViewById(R.id.textViewHelp);
                 textViewHelp.setText(sms);
                 frameHelp.setVisibility(View.VISIBLE);
             }
@@ -616,15 +616,15 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                     FeathGamers();
                     featchLastState();
                     buttonCollectiveSetup();
-                    TextView textViewActiveGamer = (TextView) findViewById(R.id.textViewActiveGamer);
-                    TextView textViewHelpTitle = (TextView) findViewById(R.id.textViewHelpTitle);
+                    TextView textViewActiveGamer = findViewById(R.id.textViewActiveGamer);
+                    TextView textViewHelpTitle = findViewById(R.id.textViewHelpTitle);
                     textViewActiveGamer.setText(getCurrentGamer().getGamerAlias() + " " + getString(R.string.caption_active_gamer));
                     imageViewActiveGamer.setImageResource(getGamerIcon(currentGamerId));
                     textViewHelpTitle.setText(getString(R.string.helppanel_title));
                     buttonHelp.setText(getString(R.string.caption_btn_returngame));
                     setposations = true;
                 }
-                TextView textViewHelp = (TextView) findViewById(R.id.textViewHelp);
+                TextView textViewHelp = findViewById(R.id.textViewHelp);
                 textViewHelp.setText("");
                 frameHelp.setVisibility(View.GONE);
 
@@ -648,8 +648,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                     // their own tokens.
                     String sms = help_start_captions[helpindex].replace("/n", line_separator);
 
-                    TextView textViewRichDadBoxTitle = (TextView) findViewById(R.id.textViewRichDadBoxTitle);
-                    TextView textViewRichDadBox = (TextView) findViewById(R.id.textViewRichDadBox);
+                    TextView textViewRichDadBoxTitle = findViewById(R.id.textViewRichDadBoxTitle);
+                    TextView textViewRichDadBox = findViewById(R.id.textViewRichDadBox);
 
                     textViewRichDadBoxTitle.setText(help_start_titles[helpindex]);
                     textViewRichDadBox.setText(sms);
@@ -757,7 +757,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                     case GameOver:
                         if (activeGamerCount > 1) {
                             gameOver(currentGamerId);
-                            TextView textView_message = (TextView) findViewById(R.id.textview_message);
+                            TextView textView_message = findViewById(R.id.textview_message);
                             textView_message.setText("");
                             cardframe.setVisibility(View.GONE);
                             saveCurrentAction(EnumActionType.DICE);
@@ -819,7 +819,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                 EntityGamer currntGamer= getCurrentGamer();
                 getprogressBar(currntGamer.getId()).setMax(currntGamer.getTotalExpenses());
                 getprogressBar(currntGamer.getId()).setProgress(currntGamer.getTotalpassiveincome(getBaseContext()));
-                TextView textView_message = (TextView) findViewById(R.id.textview_message);
+                TextView textView_message = findViewById(R.id.textview_message);
                 textView_message.setText("");
                 cardframe.setVisibility(View.GONE);
                 goNextGamer();
@@ -1066,7 +1066,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         activeGamerCount = gamerCount;
         switch (gamerCount) {
             case 1: {
-                TextView textViewActiveGamer = (TextView) findViewById(R.id.textViewActiveGamer);
+                TextView textViewActiveGamer = findViewById(R.id.textViewActiveGamer);
                 textViewActiveGamer.setVisibility(View.GONE);
                 imageViewActiveGamer.setVisibility(View.GONE);
                 break;
@@ -1154,8 +1154,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         String line_separator = System.getProperty("line.separator");
         String sms = help_start_captions[helpindex].replace("/n", line_separator);
 
-        TextView textViewRichDadBoxTitle = (TextView) findViewById(R.id.textViewRichDadBoxTitle);
-        TextView textViewRichDadBox = (TextView) findViewById(R.id.textViewRichDadBox);
+        TextView textViewRichDadBoxTitle = findViewById(R.id.textViewRichDadBoxTitle);
+        TextView textViewRichDadBox = findViewById(R.id.textViewRichDadBox);
 
         textViewRichDadBoxTitle.setText(help_start_titles[helpindex]);
         textViewRichDadBox.setText(sms);
@@ -1180,7 +1180,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void showCharity() {
-        TextView textView_message = (TextView) findViewById(R.id.textview_message);
+        TextView textView_message = findViewById(R.id.textview_message);
         textView_message.setText("");
         // CHARITY is saved before showCard so its action switch shows the OK button for this card.
         saveCurrentAction(EnumActionType.CHARITY);
@@ -1197,7 +1197,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
 
     private void showUnemployment() {
         EntityGamer gamer = getCurrentGamer();
-        TextView textView_message = (TextView) findViewById(R.id.textview_message);
+        TextView textView_message = findViewById(R.id.textview_message);
         textView_message.setText("");
         saveCurrentAction(EnumActionType.UNEMPLOYIMENT);
         String sms = gamer.getGamerAlias() + space + getString(R.string.LifeCircle_Unemployment_More);
@@ -1207,7 +1207,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         // Alone, a charity credit skips the unemployment payment. One credit is spent and only
         // back is offered.
         if (activeGamerCount == 1 && gamer.getCharityNumber() > 0) {
-            TextView textView_card_caption = (TextView) findViewById(R.id.textView_card_caption);
+            TextView textView_card_caption = findViewById(R.id.textView_card_caption);
             textView_card_caption.setText(getString(R.string.caption_Charity_Reward));
             button_Ok.setVisibility(View.GONE);
             button_BackGame.setVisibility(View.VISIBLE);
@@ -1215,8 +1215,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             gamer.setCharityNumber(gamer.getCharityNumber() - 1);
             dataSourceGamer.update(gamer);
         }
-        TextView textView_card_caption = (TextView) findViewById(R.id.textView_card_caption);
-        TextView textView_card_title = (TextView) findViewById(R.id.textView_card_title);
+        TextView textView_card_caption = findViewById(R.id.textView_card_caption);
+        TextView textView_card_title = findViewById(R.id.textView_card_title);
         textView_card_caption.setTextColor(Color.WHITE);
         textView_card_title.setTextColor(Color.WHITE);
     }
@@ -1238,9 +1238,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         }
         showCard(str, sms, getResources().getColor(R.color.babyPosation));
         button_BackGame.setTextColor(Color.WHITE);
-        TextView textView_message = (TextView) findViewById(R.id.textview_message);
-        TextView textView_card_caption = (TextView) findViewById(R.id.textView_card_caption);
-        TextView textView_card_title = (TextView) findViewById(R.id.textView_card_title);
+        TextView textView_message = findViewById(R.id.textview_message);
+        TextView textView_card_caption = findViewById(R.id.textView_card_caption);
+        TextView textView_card_title = findViewById(R.id.textView_card_title);
         textView_message.setText("");
         imageViewCardImage.setImageResource(R.drawable.cardicon_baby);
         imageViewCardImage.setVisibility(View.VISIBLE);
@@ -1256,8 +1256,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     private void showCard2(String title, String sms, String smserror, EnumWealthPathItemTypes e) {
         int background;
         playSound(soundCard);
-        TextView textViewCaptionCard = (TextView) findViewById(R.id.textViewCaptionCard);
-        TextView textViewTitleCard = (TextView) findViewById(R.id.textViewTitleCard);
+        TextView textViewCaptionCard = findViewById(R.id.textViewCaptionCard);
+        TextView textViewTitleCard = findViewById(R.id.textViewTitleCard);
         textViewCaptionCard.setText(sms);
         textViewTitleCard.setText(title);
         if (e == EnumWealthPathItemTypes.CASHFLOWDAY)
@@ -1314,8 +1314,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         layoutSelectDeal.setVisibility(View.GONE);
         playSound(soundCard);
         cardLayout.setBackgroundColor(something_color);
-        TextView textView_card_caption = (TextView) findViewById(R.id.textView_card_caption);
-        TextView textView_card_title = (TextView) findViewById(R.id.textView_card_title);
+        TextView textView_card_caption = findViewById(R.id.textView_card_caption);
+        TextView textView_card_title = findViewById(R.id.textView_card_title);
         textView_card_caption.setText(caption_text);
         textView_card_title.setText(title);
         textView_card_caption.setTextColor(Color.BLACK);
@@ -1407,7 +1407,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void showSelectDeal() {
-        TextView textView_message = (TextView) findViewById(R.id.textview_message);
+        TextView textView_message = findViewById(R.id.textview_message);
         textView_message.setText("");
         saveCurrentAction(EnumActionType.SELECTDEAL);
         EntityGamer gamer = getCurrentGamer();
@@ -1417,7 +1417,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void showDeal(boolean bigdeal) {
-        TextView textView_message = (TextView) findViewById(R.id.textview_message);
+        TextView textView_message = findViewById(R.id.textview_message);
         textView_message.setText("");
         DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
         dataSourceOperator.open();
@@ -1455,7 +1455,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         // Counts doodad cards shown. Once it passes 2, lifeCycleOperator shows a per-child card
         // instead for gamers with children.
         doodadtemp = doodadtemp + 1;
-        TextView textView_message = (TextView) findViewById(R.id.textview_message);
+        TextView textView_message = findViewById(R.id.textview_message);
         textView_message.setText("");
 
         saveCurrentAction(EnumActionType.DOODAD);
@@ -1473,7 +1473,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void showDoodadChildrenCard(int index) {
-        TextView textView_message = (TextView) findViewById(R.id.textview_message);
+        TextView textView_message = findViewById(R.id.textview_message);
         textView_message.setText("");
         saveCurrentAction(EnumActionType.DOODADCHILDREN);
 
@@ -1509,7 +1509,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void showMarket() {
-        TextView textView_message = (TextView) findViewById(R.id.textview_message);
+        TextView textView_message = findViewById(R.id.textview_message);
         textView_message.setText("");
         showmarketcounter = showmarketcounter + 1;
 
@@ -1589,7 +1589,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
         dataSourceOperator.open();
         EntityGamerStocks gamerStock = dataSourceOperator.HaveStock(stock.getId(), currentGamerId);
-        TextView textView_message = (TextView) findViewById(R.id.textview_message);
+        TextView textView_message = findViewById(R.id.textview_message);
         textView_message.setText("");
         if (gamerStock != null)
             if (gamerStock.getAmount() > 0)
@@ -1692,7 +1692,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         EntityGame g = dataSourceGame.currentGame();
         if (g.getCurrentAction() == EnumActionType.DICE) {
             playSound(soundDice);
-            TextView customSnackbar = (TextView) findViewById(R.id.customSnackbar);
+            TextView customSnackbar = findViewById(R.id.customSnackbar);
             customSnackbar.setAlpha((float) 0);
 
             // STOP is set on the in-memory game at once and saved with the new position. Taps made
@@ -1824,8 +1824,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         dataSourceGamer.cashflow(dividebanckloans, EnumTransactionType.BANKRUPTCY, "", gamer);
         String line_separator = System.getProperty("line.separator");
         EntityGamer g = dataSourceGamer.get(gamer.getId());
-        TextView textView_card_caption = (TextView) findViewById(R.id.textView_card_caption);
-        TextView textView_card_title = (TextView) findViewById(R.id.textView_card_title);
+        TextView textView_card_caption = findViewById(R.id.textView_card_caption);
+        TextView textView_card_title = findViewById(R.id.textView_card_title);
         // The gamer is re-read from the data source, so the cashflow check sees the loans and
         // transactions written just above rather than the stale local copy.
         if (g.getMonthlyCashflow(getBaseContext()) > 0) {
@@ -2025,10 +2025,10 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
 
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.layout_buy_stock_dialog, null);
-        TextView textView_stocktitle = (TextView) dialogView.findViewById(R.id.textView_stocktitle);
-        TextView textView_todayprice = (TextView) dialogView.findViewById(R.id.textView_todayprice);
-        TextView textView_stockDec = (TextView) dialogView.findViewById(R.id.textView_stockDec);
-        EditText editText = (EditText) dialogView.findViewById(R.id.editText_amount);
+        TextView textView_stocktitle = dialogView.findViewById(R.id.textView_stocktitle);
+        TextView textView_todayprice = dialogView.findViewById(R.id.textView_todayprice);
+        TextView textView_stockDec = dialogView.findViewById(R.id.textView_stockDec);
+        EditText editText = dialogView.findViewById(R.id.editText_amount);
         editText.setTag(stock);
         String caption_BuySell = getString(R.string.caption_buy);
         if (isSell)
@@ -2044,7 +2044,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         buyStockDialog.setPositiveButton(caption_BuySell, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                EditText editText = (EditText) dialogView.findViewById(R.id.editText_amount);
+                EditText editText = dialogView.findViewById(R.id.editText_amount);
                 int amount;
                 try {
                     amount = Integer.parseInt(editText.getText().toString());
@@ -2111,8 +2111,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             button_Ok.setText(R.string.caption_property_yours);
             button_Ok.setVisibility(View.VISIBLE);
         } else {
-            TextView titlecountTextView = (TextView) findViewById(R.id.textView_card_title_collective);
-            TextView textView_card_caption_collective = (TextView) findViewById(R.id.textView_card_caption_collective);
+            TextView titlecountTextView = findViewById(R.id.textView_card_title_collective);
+            TextView textView_card_caption_collective = findViewById(R.id.textView_card_caption_collective);
             titlecountTextView.setText(getString(R.string.caption_market_PropertyChanges));
             textView_card_caption_collective.setText(sms);
             cardframeCollective.setVisibility(View.VISIBLE);
@@ -2194,11 +2194,11 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             button_Ok.setVisibility(View.VISIBLE);
             button_Ok.setText(R.string.caption_btn_payoff);
         } else {
-            TextView textView_message = (TextView) findViewById(R.id.textview_message);
+            TextView textView_message = findViewById(R.id.textview_message);
             textView_message.setText(R.string.caption_property_isnot_yours);
             button_BackGame.setVisibility(View.VISIBLE);
         }
-        TextView textView_card_caption = (TextView) findViewById(R.id.textView_card_caption);
+        TextView textView_card_caption = findViewById(R.id.textView_card_caption);
         textView_card_caption.setText(cap);
     }
 
@@ -2271,7 +2271,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         g.setCurrentCardId(property.getId());
         dataSourceGame.saveItem(g);
         showCard(getString(R.string.caption_market_Propertybuyer) + space + property.getTitle(), sms, getResources().getColor(R.color.marketCard));
-        TextView textView_message = (TextView) findViewById(R.id.textview_message);
+        TextView textView_message = findViewById(R.id.textview_message);
         // The sell button appears only when the property has an owner who is not on the speed
         // line.
         if (property.getOwner() > 0) {
@@ -2417,9 +2417,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
 
     private void speedLineOperator(int posatiomn) {
         EntityWealthPathItem item = getEntityWealthPathItems(posatiomn);
-        TextView textViewCaptionCard = (TextView) findViewById(R.id.textViewCaptionCard);
-        TextView textViewTitleCard = (TextView)findViewById(R.id.textViewTitleCard);
-        TextView textViewCard2Message = (TextView) findViewById(R.id.textViewCard2Message);
+        TextView textViewCaptionCard = findViewById(R.id.textViewCaptionCard);
+        TextView textViewTitleCard = findViewById(R.id.textViewTitleCard);
+        TextView textViewCard2Message = findViewById(R.id.textViewCard2Message);
         textViewCaptionCard.setTextColor(Color.BLACK);
         textViewTitleCard.setTextColor(Color.BLACK);
         buttonCardDice.setVisibility(View.GONE);
@@ -2699,7 +2699,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         String str = StaticMethods.intToString(getCurrentGamer().getCash());
         getTextViewGamerName(currentGamerId).setText(str);
         if (gamerCount > 0) {
-            TextView textViewActiveGamer = (TextView) findViewById(R.id.textViewActiveGamer);
+            TextView textViewActiveGamer = findViewById(R.id.textViewActiveGamer);
             textViewActiveGamer.setText(getCurrentGamer().getGamerAlias() + " " + getString(R.string.caption_active_gamer));
             imageViewActiveGamer.setImageResource(getGamerIcon(currentGamerId));
         }
@@ -2821,8 +2821,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         resetCashflowTitle();
         playSound(soundCashflowDay);
         if (onShowView) {
-            textViewCashflowAmount = (TextView) findViewById(R.id.textViewCashflowAmount);
-            textViewCashflowGamer = (TextView) findViewById(R.id.textViewCashflowGamer);
+            textViewCashflowAmount = findViewById(R.id.textViewCashflowAmount);
+            textViewCashflowGamer = findViewById(R.id.textViewCashflowGamer);
             if (montlyCashflow >= 0) {
                 textViewCashflowAmount.setText("+" + StaticMethods.intToString(montlyCashflow));
                 textViewCashflowAmount.setTextColor(Color.GREEN);
@@ -3286,7 +3286,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     //region Accessories
 
     private void smsShow(String str) {
-        TextView customSnackbar = (TextView) findViewById(R.id.customSnackbar);
+        TextView customSnackbar = findViewById(R.id.customSnackbar);
         customSnackbar.setText(str);
         customSnackbar.setAlpha((float) 1);
         // The message fades out over 5 seconds.
@@ -3385,11 +3385,11 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     private TextView getTextViewGamerName(int id) {
         TextView tv;
         switch (id) {
-            case 1: tv = (TextView) findViewById(R.id.textViewGamerName1); break;
-            case 2: tv = (TextView) findViewById(R.id.textViewGamerName2); break;
-            case 3: tv = (TextView) findViewById(R.id.textViewGamerName3); break;
-            case 4: tv = (TextView) findViewById(R.id.textViewGamerName4); break;
-            default: tv = (TextView) findViewById(R.id.textViewGamerName1); break;
+            case 1: tv = findViewById(R.id.textViewGamerName1); break;
+            case 2: tv = findViewById(R.id.textViewGamerName2); break;
+            case 3: tv = findViewById(R.id.textViewGamerName3); break;
+            case 4: tv = findViewById(R.id.textViewGamerName4); break;
+            default: tv = findViewById(R.id.textViewGamerName1); break;
         }
         return  tv;
     }
@@ -3436,8 +3436,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     //endregion
 
     private void showRichDadBox(String title, String msg) {
-        TextView textViewRichDadBoxTitle = (TextView) findViewById(R.id.textViewRichDadBoxTitle);
-        TextView textViewRichDadBox = (TextView) findViewById(R.id.textViewRichDadBox);
+        TextView textViewRichDadBoxTitle = findViewById(R.id.textViewRichDadBoxTitle);
+        TextView textViewRichDadBox = findViewById(R.id.textViewRichDadBox);
         textViewRichDadBoxTitle.setText(title);
         textViewRichDadBox.setText(msg);
         frameLayoutRichdadBox.setAlpha(1);
