@@ -1693,7 +1693,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         if (g.getCurrentAction() == EnumActionType.DICE) {
             playSound(soundDice);
             TextView customSnackbar = findViewById(R.id.customSnackbar);
-            customSnackbar.setAlpha((float) 0);
+            customSnackbar.setAlpha(0);
 
             // STOP is set on the in-memory game at once and saved with the new position. Taps made
             // during the 1.5 s delay below then fail the DICE check and cannot roll twice.
@@ -2920,7 +2920,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         }
         // Dice are a tenth of the layout height, and gamer tokens are half a die. This reads the
         // laid-out height, so it must run after layout.
-        int diceSize = (int) (coordinatorLayoutMain.getHeight() / 10);
+        int diceSize = coordinatorLayoutMain.getHeight() / 10;
         imageView_dice.getLayoutParams().width = diceSize;
         imageView_dice.getLayoutParams().height = diceSize;
         imageView_dice.requestLayout();
@@ -2947,7 +2947,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             l.getLayoutParams().height = bottombanner;
             l.requestLayout();
         }
-        percentsize2Test=(int)diceSize/ 2;
+        percentsize2Test=diceSize/ 2;
         for (int i = 1; i <= 4; i++) {
             ImageView im = selecteGamerIcon(i);
             im.getLayoutParams().width = percentsize2Test;
@@ -3075,8 +3075,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         imageView.setTranslationX(x);
         imageView.setTranslationY(y);
         coordinatorLayoutMain.addView(imageView);
-        imageView.getLayoutParams().width = (int)(percentsize2Test / 2);
-        imageView.getLayoutParams().height = (int)(percentsize2Test / 2);
+        imageView.getLayoutParams().width = percentsize2Test / 2;
+        imageView.getLayoutParams().height = percentsize2Test / 2;
         imageView.requestLayout();
     }
     //endregion
@@ -3108,7 +3108,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         int Sidwy = (CoordinatorLayoutW -  imageView_mainpanel.getWidth() )/ 2;
         int bootomy = (CoordinatorLayoutH -  imageView_mainpanel.getHeight() )/ 2;
         // Cells are a thirteenth of the panel width.
-        int cellSize= (int) imageView_mainpanel.getWidth()/13 ;
+        int cellSize= imageView_mainpanel.getWidth()/13 ;
         int cellSizehalf = cellSize/2 ;
         int cellSizehalf2=cellSizehalf/2;
         int bay_position=CoordinatorLayoutH-bootomy-cellSizehalf;
@@ -3184,7 +3184,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         int imageviewY = (int)imageView_mainpanel.getY() ;
         int Sidwy = (CoordinatorLayoutW -  imageView_mainpanel.getWidth() )/ 2;
         int bootomy = (CoordinatorLayoutH -  imageView_mainpanel.getHeight() )/ 2;
-        int cellSize= (int) imageView_mainpanel.getWidth()/13 ;
+        int cellSize= imageView_mainpanel.getWidth()/13 ;
         int cellSizehalf = cellSize/2 ;
 
         int left0 = imageviewX + cellSizehalf ;
@@ -3288,7 +3288,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     private void smsShow(String str) {
         TextView customSnackbar = findViewById(R.id.customSnackbar);
         customSnackbar.setText(str);
-        customSnackbar.setAlpha((float) 1);
+        customSnackbar.setAlpha(1);
         // The message fades out over 5 seconds.
         customSnackbar.animate().alpha(0F).setDuration(5000).start();
     }
