@@ -1326,38 +1326,37 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         Random rnd = new Random();
         int rotation = rnd.nextInt(3);
         EntityGame g = dataSourceGame.currentGame();
-        // the cases are keyed by the ordinal of the current EnumActionType
-        switch (g.getCurrentAction().ordinal()) {
-            case 1:
+        switch (g.getCurrentAction()) {
+            case CHARITY:
                 button_Ok.setVisibility(View.VISIBLE);
                 button_BackGame.setVisibility(View.VISIBLE);
                 break;
-            case 2:
+            case DOODAD:
                 button_Ok.setVisibility(View.VISIBLE);
                 rotation = -1 * rotation;
                 break;
-            case 3:
+            case DOODADCHILDREN:
                 button_Ok.setVisibility(View.VISIBLE);
                 rotation = -1 * rotation;
                 break;
-            case 4:
+            case UNEMPLOYIMENT:
                 button_Ok.setVisibility(View.VISIBLE);
                 button_Ok.setTextColor(Color.WHITE);
                 break;
-            case 6:
+            case BIGDEALPROPERTY:
                 button_propertySell.setVisibility(View.VISIBLE);
                 button_BackGame.setVisibility(View.VISIBLE);
                 break;
-            case 7:
+            case SMALLDEALPROPERTY:
                 button_propertySell.setVisibility(View.VISIBLE);
                 button_BackGame.setVisibility(View.VISIBLE);
                 break;
-            case 8:
+            case DEALSTOCK:
                 button_BackGame.setVisibility(View.VISIBLE);
                 layoutBuySell.setVisibility(View.VISIBLE);
                 rotation = -1 * rotation;
                 break;
-            case 10:
+            case SELECTDEAL:
                 layoutSelectDeal.setVisibility(View.VISIBLE);
                 break;
         }
