@@ -2243,8 +2243,6 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         // taken from the property's proposed price.
         if (cardid > 0) {
             property = dataSourceOperator.getProperty(cardid);
-            int owner = property.getOwner();
-            int ccurrentGamerId = gamer.getId();
         } else {
             if (gamer.getProperties().toArray().length > 0)
                 property = gamer.getRandomRealEstate();
@@ -2607,8 +2605,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private String deductMoney(int amount) {
-        String captionStan= StaticMethods.intToString(amount) + " " + getString(R.string.caption_bank_Deducted) ;
-        return captionStan;
+        return StaticMethods.intToString(amount) + " " + getString(R.string.caption_bank_Deducted) ;
     }
 
     private String notForSellingText(int id) {
@@ -2695,8 +2692,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         else {
             imageView_dice2.setVisibility(View.GONE);
         }
-        String str = StaticMethods.intToString(getCurrentGamer().getCash());
-        getTextViewGamerName(currentGamerId).setText(str);
+        getTextViewGamerName(currentGamerId).setText(StaticMethods.intToString(getCurrentGamer().getCash()));
         if (gamerCount > 0) {
             TextView textViewActiveGamer = findViewById(R.id.textViewActiveGamer);
             textViewActiveGamer.setText(getCurrentGamer().getGamerAlias() + " " + getString(R.string.caption_active_gamer));
@@ -2880,8 +2876,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     //region  Utilitaty Public
 
     private EntityGamer getCurrentGamer() {
-        EntityGamer gamer = dataSourceGamer.get(currentGamerId);
-        return gamer;
+        return dataSourceGamer.get(currentGamerId);
     }
 
     //endregion
@@ -2902,7 +2897,6 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         int available_span_Height = (screen_Height - 2 * y_Occupancy);
         float botSize_X = (float) (available_span_Width / 20.5);
         float cellsize_y = available_span_Height / 13;
-        int topbanner = (int) (metrics.heightPixels / 10);
         if (gameType==101)
         {
             panel_Center_X = x_Occupancy + botSize_X *10f;
@@ -3002,8 +2996,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             item.setType(lifeCycle);
 
             item.setCaption(lifecirclecaption[w]);
-            int indexw = w + 1;
-            item.setIndex(indexw);
+            item.setIndex(w + 1);
             double t = w * 6.283184 / 24.0;
             double cos = Math.cos(t);
             double sin = Math.sin(t);
@@ -3052,8 +3045,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                 lifeCycle=LifeCircleItemTypeEnum.Deal;
             item.setType(lifeCycle);
             item.setCaption(lifecirclecaption[w]);
-            int indexw = w + 1;
-            item.setIndex(indexw);
+            item.setIndex(w + 1);
             double t = w * 6.283184 / 24.0;
             double cos = Math.cos(t);
             double sin = Math.sin(t);
