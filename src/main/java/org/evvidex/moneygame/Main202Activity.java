@@ -144,7 +144,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     /**
      * In-memory counters for the card rules below; they restart with the activity.
      */
-    int doodadtemp = 0;
+    int doodadCounter = 0;
     int lastshowmarket = -1;
     int showmarketcounter = 0;
     String nl = System.getProperty("line.separator");
@@ -157,7 +157,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     String[] help_start_captions;
     //endregion
 
-    int dealtemp = 0;
+    int dealCounter = 0;
     /**
      * Starts at 1, so ads re-initialize after every 69 rolls.
      */
@@ -189,7 +189,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     int SemicircularIndex=16;
-    int percentsize2Test=10;
+    int gamerIconSize=10;
 
     @Override
     public void onDestroy() {
@@ -910,8 +910,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         gamer.setCharityNumber(0);
         gamer.setDramId(0);
         dataSourceGamer.update(gamer);
-        LinearLayout l = getLayoutGamer(gamerid);
-        l.setAlpha((float) 0.2);
+        LinearLayout layout = getLayoutGamer(gamerid);
+        layout.setAlpha((float) 0.2);
         ImageView img = selecteGamerIcon(gamerid);
         img.setVisibility(View.GONE);
         activeGamerCount = activeGamerCount - 1;
@@ -922,7 +922,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                 .setMessage(getString(R.string.title_exit_message))
                 .setNegativeButton(R.string.button_no, null)
                 .setPositiveButton(R.string.button_yes, new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         // finishAffinity clears the task before the start screen opens.
                         finishAffinity();
                         Intent myIntent = new Intent(getApplicationContext(), StartGameActivity.class);
@@ -1102,8 +1102,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             if (gamer.getStatus() == EnumGamerStatus.OnSpeedLine )
                 getprogressBar(gamer.getId()).setVisibility(View.INVISIBLE);
             else if (gamer.getStatus() == EnumGamerStatus.GameOver || gamer.getStatus() == EnumGamerStatus.Win) {
-                LinearLayout l = getLayoutGamer(i + 1);
-                l.setAlpha((float) 0.2);
+                LinearLayout layout = getLayoutGamer(i + 1);
+                layout.setAlpha((float) 0.2);
                 ImageView img = selecteGamerIcon(i + 1);
                 img.setVisibility(View.GONE);
                 activeGamerCount = activeGamerCount - 1;
@@ -1111,13 +1111,13 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         }
         // The last dice faces are restored. The second die appears only if the current gamer is on
         // the speed line.
-        int w=dataSourceGame.currentGame().getDiceLastStatus();
-        setDice(w, 1);
+        int dice=dataSourceGame.currentGame().getDiceLastStatus();
+        setDice(dice, 1);
         EntityGamer entityGamer =getCurrentGamer();
         if (entityGamer.getStatus() == EnumGamerStatus.OnSpeedLine){
             imageView_dice2.setVisibility(View.VISIBLE);
-            w=dataSourceGame.currentGame().getDiceLastStatus2();
-            setDice(w, 2);
+            dice=dataSourceGame.currentGame().getDiceLastStatus2();
+            setDice(dice, 2);
         }
     }
 
@@ -1222,7 +1222,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void showChildbirth() {
-        String str;
+        String title;
         String sms;
         EntityGamer currentGamer = getCurrentGamer();
         // A gamer can have at most 3 children; a further birth cell shows a message only.
@@ -1231,12 +1231,12 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             dataSourceGamer.update(currentGamer);
             playSound(soundBaby);
             sms = StaticMethods.intToString(currentGamer.getChildCost()) + space + getString(R.string.caption_toman) + space + getString(R.string.caption_add_to_monthly_expenses);
-            str = currentGamer.getGamerAlias() + space + getString(R.string.caption_Childbirth);
+            title = currentGamer.getGamerAlias() + space + getString(R.string.caption_Childbirth);
         } else {
             sms = currentGamer.getGamerAlias() + space + getString(R.string.caption_Childbirth_morethan3);
-            str = getString(R.string.LifeCircle_Child);
+            title = getString(R.string.LifeCircle_Child);
         }
-        showCard(str, sms, getResources().getColor(R.color.babyPosation));
+        showCard(title, sms, getResources().getColor(R.color.babyPosation));
         button_BackGame.setTextColor(Color.WHITE);
         TextView textView_message = findViewById(R.id.textview_message);
         TextView textView_card_caption = findViewById(R.id.textView_card_caption);
@@ -1253,40 +1253,40 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         textView_card_title.setTextColor(Color.WHITE);
     }
 
-    private void showCard2(String title, String sms, String smserror, EnumWealthPathItemTypes e) {
+    private void showCard2(String title, String sms, String smserror, EnumWealthPathItemTypes itemType) {
         int background;
         playSound(soundCard);
         TextView textViewCaptionCard = findViewById(R.id.textViewCaptionCard);
         TextView textViewTitleCard = findViewById(R.id.textViewTitleCard);
         textViewCaptionCard.setText(sms);
         textViewTitleCard.setText(title);
-        if (e == EnumWealthPathItemTypes.CASHFLOWDAY)
+        if (itemType == EnumWealthPathItemTypes.CASHFLOWDAY)
             background = (getResources().getColor(R.color.CASHFLOWDAY));
-        else if (e == EnumWealthPathItemTypes.PROPERTY)
+        else if (itemType == EnumWealthPathItemTypes.PROPERTY)
             background = (getResources().getColor(R.color.dealCard));
-        else if (e == EnumWealthPathItemTypes.INVESTMENT) {
+        else if (itemType == EnumWealthPathItemTypes.INVESTMENT) {
             background = (getResources().getColor(R.color.dealCard));
             // Investment and healthcare cards re-arm the card die for one roll.
             buttonCardDice.setVisibility(View.VISIBLE);
             diceCardStop = false;
-        } else if (e == EnumWealthPathItemTypes.DREAM)
+        } else if (itemType == EnumWealthPathItemTypes.DREAM)
             background = (getResources().getColor(R.color.lightbackground));
-        else if (e == EnumWealthPathItemTypes.CHAIRITY) {
+        else if (itemType == EnumWealthPathItemTypes.CHAIRITY) {
             if (gameType==202)
                 background = (getResources().getColor(R.color.lightbackground));
             else
                 background = (getResources().getColor(R.color.dark_redbg));
         }
-        else if (e == EnumWealthPathItemTypes.HEALTHCARE) {
+        else if (itemType == EnumWealthPathItemTypes.HEALTHCARE) {
             // Healthcare hides the back button until the die is rolled.
             background = (getResources().getColor(R.color.redbg));
             buttonCardDice.setVisibility(View.VISIBLE);
             buttonBackGameCard2.setVisibility(View.GONE);
             diceCardStop = false;
         }
-        else if (e == EnumWealthPathItemTypes.DIVORCE ||
-                e == EnumWealthPathItemTypes.TAXAUDIT ||
-                e == EnumWealthPathItemTypes.LAWSUIT)
+        else if (itemType == EnumWealthPathItemTypes.DIVORCE ||
+                itemType == EnumWealthPathItemTypes.TAXAUDIT ||
+                itemType == EnumWealthPathItemTypes.LAWSUIT)
         {
             if (gameType==202)
                 background = (getResources().getColor(R.color.redbg));
@@ -1303,7 +1303,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         cardframe2.setVisibility(View.VISIBLE);
     }
 
-    private void showCard(String title, String caption_text, int something_color) {
+    private void showCard(String title, String caption_text, int background_color) {
         // Every button is hidden and the text colours are reset to black first. Callers that want
         // white text or other buttons must change them after this returns.
         imageViewCardImage.setVisibility(View.GONE);
@@ -1313,7 +1313,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         layoutBuySell.setVisibility(View.GONE);
         layoutSelectDeal.setVisibility(View.GONE);
         playSound(soundCard);
-        cardLayout.setBackgroundColor(something_color);
+        cardLayout.setBackgroundColor(background_color);
         TextView textView_card_caption = findViewById(R.id.textView_card_caption);
         TextView textView_card_title = findViewById(R.id.textView_card_title);
         textView_card_caption.setText(caption_text);
@@ -1432,13 +1432,13 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             }
         } else {
             // Every fourth small-deal pick is a stock. Values 0, 1 and 2 draw a property and count
-            // up, and the pick made at 3 shows a stock and resets. dealtemp is held only in
+            // up, and the pick made at 3 shows a stock and resets. dealCounter is held only in
             // memory.
-            if (dealtemp > 2) {
-                dealtemp = 0;
+            if (dealCounter > 2) {
+                dealCounter = 0;
                 showStock(dataSourceOperator.getRandomStock());
             } else {
-                dealtemp = dealtemp + 1;
+                dealCounter = dealCounter + 1;
                 EntityProperty property = dataSourceOperator.getRandomSmallProperty();
                 if (property != null)
                     showSmallProperty(property);
@@ -1453,7 +1453,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     private void showDoodadCard(EntityDoodadCard card) {
         // Counts doodad cards shown. Once it passes 2, lifeCycleOperator shows a per-child card
         // instead for gamers with children.
-        doodadtemp = doodadtemp + 1;
+        doodadCounter = doodadCounter + 1;
         TextView textView_message = findViewById(R.id.textview_message);
         textView_message.setText("");
 
@@ -1781,10 +1781,10 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         dataSourceGamer.cashflow(netWorth * -1, EnumTransactionType.Paying, getString(R.string.caption_btn_Bankruptcy), gamer);
         dataSourceGamer.update(gamer);
         ArrayList<EntityProperty> properties = gamer.getProperties();
-        int w = properties.toArray().length;
+        int propertyCount = properties.toArray().length;
         DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
         dataSourceOperator.open();
-        for (int i = 0; i < w; i++) {
+        for (int i = 0; i < propertyCount; i++) {
             EntityProperty property = properties.get(i);
             // Each property is liquidated at half its down payment, using integer division.
             // netWorth starts from the cash balance read before it was zeroed, so a gamer with
@@ -1794,8 +1794,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             dataSourceOperator.saveProperty(property);
         }
         ArrayList<EntityGamerStocks> stocks = gamer.getOwnerstocks();
-        int s = stocks.toArray().length;
-        for (int j = 0; j < s; j++) {
+        int stockCount = stocks.toArray().length;
+        for (int j = 0; j < stockCount; j++) {
             EntityGamerStocks gamerStocks = stocks.get(j);
             EntityStock stock = gamerStocks.getEntityStock(this);
             if (gamerStocks.getAmount() > 0) {
@@ -1822,12 +1822,12 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         dataSourceGamer.update(gamer);
         dataSourceGamer.cashflow(dividebanckloans, EnumTransactionType.BANKRUPTCY, "", gamer);
         String line_separator = System.getProperty("line.separator");
-        EntityGamer g = dataSourceGamer.get(gamer.getId());
+        EntityGamer updatedGamer = dataSourceGamer.get(gamer.getId());
         TextView textView_card_caption = findViewById(R.id.textView_card_caption);
         TextView textView_card_title = findViewById(R.id.textView_card_title);
         // The gamer is re-read from the data source, so the cashflow check sees the loans and
         // transactions written just above rather than the stale local copy.
-        if (g.getMonthlyCashflow(getBaseContext()) > 0) {
+        if (updatedGamer.getMonthlyCashflow(getBaseContext()) > 0) {
             button_Ok.setVisibility(View.GONE);
             button_BackGame.setVisibility(View.VISIBLE);
             textView_card_caption.setText(  getString(R.string.caption_Bankruptcy_back) + line_separator + getString(R.string.caption_Bankruptcy_back2));
@@ -1938,21 +1938,21 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     private boolean doodad_ClickListener(){
         // The base amount comes from the tag set by the card that is showing.
         int amount = (int) button_Ok.getTag();
-        String s;
+        String title;
         EntityGame g = dataSourceGame.currentGame();
         // A per-child card multiplies the amount by the child count and takes its title from the
         // array index saved as the card id.
         if (g.getCurrentAction() == EnumActionType.DOODADCHILDREN) {
             amount = getCurrentGamer().getChildrenCount() * amount;
-            s = getResources().getStringArray(R.array.doodadperchild_title)[g.getCurrentCardId()];
+            title = getResources().getStringArray(R.array.doodadperchild_title)[g.getCurrentCardId()];
         } else {
             DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
             dataSourceOperator.open();
-            s = dataSourceOperator.getDoodad(g.getCurrentCardId()).getTitle();
+            title = dataSourceOperator.getDoodad(g.getCurrentCardId()).getTitle();
         }
         if (chechCashMoney(amount))
         {
-            paymoney(amount,s);
+            paymoney(amount,title);
             return true;
         }
         else return false;
@@ -2068,17 +2068,17 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     //endregion
     //region Property
 
-    private void marketPropertyChanges(boolean firststep) {
+    private void marketPropertyChanges(boolean reuseSavedChange) {
         String sms = "";
         EntityGamer gamer = getCurrentGamer();
         String alias = gamer.getGamerAlias();
         int change = 0;
         int simbole = 1;
-        if (firststep) {
+        if (reuseSavedChange) {
             change = dataSourceGame.currentGame().getMarketPrice();
         } else {
             // A new draw gives +10..+40 (num 0), -10 or -20 (num 1), or no change (num 2).
-            // firststep reuses the saved change on restore.
+            // reuseSavedChange reuses the saved change on restore.
             int num = rnd.nextInt(3);
             if (num == 0) {
                 simbole = 1;
@@ -2110,9 +2110,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             button_Ok.setText(R.string.caption_property_yours);
             button_Ok.setVisibility(View.VISIBLE);
         } else {
-            TextView titlecountTextView = findViewById(R.id.textView_card_title_collective);
+            TextView textView_card_title_collective = findViewById(R.id.textView_card_title_collective);
             TextView textView_card_caption_collective = findViewById(R.id.textView_card_caption_collective);
-            titlecountTextView.setText(getString(R.string.caption_market_PropertyChanges));
+            textView_card_title_collective.setText(getString(R.string.caption_market_PropertyChanges));
             textView_card_caption_collective.setText(sms);
             cardframeCollective.setVisibility(View.VISIBLE);
             playSound(soundCard);
@@ -2313,22 +2313,22 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     //region lifeCycleOperator
     private Boolean checkForCashflow(int oldposaion, int newPosation, int step) {
         // Only step 1 is handled; any other step value returns false.
-        Boolean b = false;
+        Boolean cashflowPassed = false;
         // Game type 101 has paydays inside 0..47 after positions 3, 19 and 35. A move counts when
         // it starts in one segment and ends in the next, so starting or ending exactly on 3, 19 or
         // 35 matches no branch.
         if (step == 1 && gameType==101) {
             if (((oldposaion >= 0 && oldposaion < 3))  || (oldposaion >= 36 && oldposaion < 48)) {
                 if (newPosation > 3 && newPosation < 19)
-                    b = true;
+                    cashflowPassed = true;
             }
             else if (oldposaion > 3 && oldposaion < 19){
                 if (newPosation > 19 && newPosation < 35)
-                    b = true;
+                    cashflowPassed = true;
             }
             else if (oldposaion > 19 && oldposaion < 35){
                 if (newPosation > 35 && newPosation < 48)
-                    b = true;
+                    cashflowPassed = true;
             }
         }
         else if (step == 1 && gameType==202) {
@@ -2337,29 +2337,29 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             // example, a move from 10 by 5 to 15 counts, and so does one from 12 by 9 to 21.
             if (oldposaion>=0 && oldposaion<12) {
                 if (newPosation > 12)
-                    b = true;
+                    cashflowPassed = true;
             }
             else if (oldposaion>=12 && oldposaion<20) {
                 if (newPosation > 20)
-                    b = true;
+                    cashflowPassed = true;
             }
             else if (oldposaion>=20 && oldposaion<32) {
                 if (newPosation > 32)
-                    b = true;
+                    cashflowPassed = true;
             }
             else if (oldposaion>=32 && newPosation>0 && newPosation<12) {
-                b = true;
+                cashflowPassed = true;
             }
         }
-        return b;
+        return cashflowPassed;
     }
 
     private void lifeCycleOperator(int posatiomn) {
-        LifeCircleItemTypeEnum ev = lifeCircleItes[posatiomn].getType();
+        LifeCircleItemTypeEnum itemType = lifeCircleItes[posatiomn].getType();
         EntityGamer gamer = getCurrentGamer();
         // Passing a salary cell pays even when the landing cell is not a salary cell, including
         // across the wrap. For example, a move from 21 by 5 lands on 2 and pays for cell 22.
-        if (ev !=  LifeCircleItemTypeEnum.Salary){
+        if (itemType !=  LifeCircleItemTypeEnum.Salary){
             // pay the monthly cashflow when the move passed one of the salary cells (6, 14, 22)
             if (((previousPosation >= 0 && previousPosation < 6) || previousPosation == 23) && posatiomn > 6)
                 payMonthlyCashflow(true);
@@ -2372,7 +2372,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         // ignored and the bankruptcy card stays up.
         if (dataSourceGame.currentGame().getCurrentAction()==EnumActionType.Bankruptcy)
             return;
-        switch (ev) {
+        switch (itemType) {
             case Salary:
                 // Landing on a salary cell pays with the banner and passes the turn, unless the
                 // payment triggered bankruptcy.
@@ -2386,9 +2386,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             case Doodad:
                 // The per-child card appears only after more than two ordinary doodads, and the
                 // counter restarts.
-                if (gamer.getChildrenCount() > 0 && doodadtemp > 2) {
+                if (gamer.getChildrenCount() > 0 && doodadCounter > 2) {
                     showDoodadChildrenCard(-1);
-                    doodadtemp = 0;
+                    doodadCounter = 0;
                 } else {
                     DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
                     dataSourceOperator.open();
@@ -2453,19 +2453,19 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             // An unbought dream is offered to anyone. If it is another gamer's chosen dream, the
             // buy button is hidden and the visit is counted in buytime.
             if(item.getBuyerid()<=0) {
-                String tmp= getCurrentGamer().getGamerAlias() + " " + getString(R.string.wealth_not_your_dream);
+                String dreamMessage= getCurrentGamer().getGamerAlias() + " " + getString(R.string.wealth_not_your_dream);
                 buttonBuyCard2.setVisibility(View.VISIBLE);
                 for (int w = 0; w < gamerCount; w++) {
                     EntityGamer gamer = dataSourceGamer.get(w + 1);
                     if (gamer.getDramId() == item.getId()) {
                         if (gamer.getId() == currentGamerId) {
-                            tmp=getCurrentGamer().getGamerAlias() + " " + getString(R.string.wealth_your_dream);
-                            textViewCard2Message.setText(tmp);
+                            dreamMessage=getCurrentGamer().getGamerAlias() + " " + getString(R.string.wealth_your_dream);
+                            textViewCard2Message.setText(dreamMessage);
                             textViewCard2Message.setVisibility(View.VISIBLE);
-                            tmp="";
+                            dreamMessage="";
                        }
                         else {
-                            tmp = getCurrentGamer().getGamerAlias() + " " + getString(R.string.wealth_dream_someone_else);
+                            dreamMessage = getCurrentGamer().getGamerAlias() + " " + getString(R.string.wealth_dream_someone_else);
                             item.setBuytime(item.getBuytime() + 1);
                             DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
                             dataSourceOperator.open();
@@ -2475,7 +2475,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                         break;
                     }
                 }
-                caption = item.getDreamCaptionString(this) +  nl + tmp ;
+                caption = item.getDreamCaptionString(this) +  nl + dreamMessage ;
                 buttonBuyCard2.setTag(posatiomn);
             }
             else
@@ -2485,17 +2485,17 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         {
             DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
             dataSourceOperator.open();
-            EntityWealthPathItem goddamn_item= dataSourceOperator.getFirstWealthPathItem(getCurrentGamer().getId());
-            if (goddamn_item == null)
+            EntityWealthPathItem firstInvestment= dataSourceOperator.getFirstWealthPathItem(getCurrentGamer().getId());
+            if (firstInvestment == null)
                 caption= nl + getString(R.string.caption_Investment_nohave);
             else
             {
                 // The repair costs ten times the monthly cashflow of the gamer's first investment.
                 // For example, cashflow 2,500 costs 25,000.
-                int penalty = goddamn_item.getCashflow() * 10;
+                int penalty = firstInvestment.getCashflow() * 10;
                 // The resource text holds the tokens "en" and "pr", which are replaced by the
                 // investment title and the penalty.
-                caption = getString(R.string.caption_Unforseen_Repairs).replace("en", goddamn_item.getTitle()).replace("pr", StaticMethods.intToString(penalty));
+                caption = getString(R.string.caption_Unforseen_Repairs).replace("en", firstInvestment.getTitle()).replace("pr", StaticMethods.intToString(penalty));
                 // Cash must strictly exceed the penalty. At equal cash the investment is lost
                 // instead.
                 if (getCurrentGamer().getCash() > penalty)
@@ -2507,10 +2507,10 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                 {
                     // Resetting the buyer id to 0 returns the investment to the path, which
                     // removes it from the gamer.
-                    goddamn_item.setBuyerid(0);
-                    dataSourceOperator.saveWealthPathItems(goddamn_item);
+                    firstInvestment.setBuyerid(0);
+                    dataSourceOperator.saveWealthPathItems(firstInvestment);
                     caption =caption + nl + getString(R.string.caption_Unforseen_Repairs_no);
-                    caption = caption + nl + nl + goddamn_item.getTitle() + " " + getString(R.string.caption_lost);
+                    caption = caption + nl + nl + firstInvestment.getTitle() + " " + getString(R.string.caption_lost);
                     playSound(soundDivorce);
                 }
             }
@@ -2544,16 +2544,16 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         else if (item.getItemType() == EnumWealthPathItemTypes.BADPARTNER ) {
             DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
             dataSourceOperator.open();
-            EntityWealthPathItem goddamn_item= dataSourceOperator.getFirstWealthPathItem(currentGamerId);
-            if (goddamn_item == null) {
+            EntityWealthPathItem firstInvestment= dataSourceOperator.getFirstWealthPathItem(currentGamerId);
+            if (firstInvestment == null) {
                 caption= getString(R.string.caption_Investment_nohave);
                 playSound(soundCard);
             }
             else {
                 playSound(soundDivorce);
-                goddamn_item.setBuyerid(0);
-                dataSourceOperator.saveWealthPathItems(goddamn_item);
-                caption=getString(R.string.caption_badpartner) + nl + nl + goddamn_item.getTitle() + " " + getString(R.string.caption_lost);
+                firstInvestment.setBuyerid(0);
+                dataSourceOperator.saveWealthPathItems(firstInvestment);
+                caption=getString(R.string.caption_badpartner) + nl + nl + firstInvestment.getTitle() + " " + getString(R.string.caption_lost);
             }
             goNextGamer();
         }
@@ -2648,8 +2648,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
 
     private int getFirstCurrentIdActive() {
         // Returns the first gamer in Normal or OnSpeedLine status, or 0 when none is left.
-        int l = dataSourceGamer.getList().toArray().length;
-        for (int i = 1; i <= l; i++) {
+        int count = dataSourceGamer.getList().toArray().length;
+        for (int i = 1; i <= count; i++) {
             EntityGamer gamer = dataSourceGamer.get(i);
             if (gamer.getStatus() == EnumGamerStatus.Normal || gamer.getStatus() == EnumGamerStatus.OnSpeedLine )
                 return gamer.getId();
@@ -2709,8 +2709,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         gamer.setStatus(EnumGamerStatus.Win);
         gamer.setCharityNumber(0);
         dataSourceGamer.update(gamer);
-        LinearLayout l = getLayoutGamer(id);
-        l.setAlpha((float) 0.2);
+        LinearLayout layout = getLayoutGamer(id);
+        layout.setAlpha((float) 0.2);
         ImageView img = selecteGamerIcon(id);
         img.setVisibility(View.GONE);
         activeGamerCount = activeGamerCount - 1;
@@ -2785,8 +2785,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             return true;
     }
 
-    private void paymoney(int price, String str) {
-        dataSourceGamer.cashflow(price * -1, EnumTransactionType.Paying, str, getCurrentGamer());
+    private void paymoney(int price, String title) {
+        dataSourceGamer.cashflow(price * -1, EnumTransactionType.Paying, title, getCurrentGamer());
         resetCashflowTitle();
         smsShow(deductMoney(price) );
         saveCurrentAction(EnumActionType.DICE);
@@ -2895,11 +2895,11 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         int y_Occupancy =  x_Occupancy ;
         int available_span_Width = (screen_Width - 2 * x_Occupancy);
         int available_span_Height = (screen_Height - 2 * y_Occupancy);
-        float botSize_X = (float) (available_span_Width / 20.5);
+        float cellsize_x = (float) (available_span_Width / 20.5);
         float cellsize_y = available_span_Height / 13;
         if (gameType==101)
         {
-            panel_Center_X = x_Occupancy + botSize_X *10f;
+            panel_Center_X = x_Occupancy + cellsize_x *10f;
             panel_Center_Y = y_Occupancy + cellsize_y * 8f;
             // The circle radius is a quarter of the screen height divided by 4.1 for type 101, or
             // by 3.8 otherwise. For example, a height of 1080 gives about 263 for type 101.
@@ -2907,7 +2907,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         }
         else
         {
-            panel_Center_X = (float) (x_Occupancy + botSize_X *9.8);
+            panel_Center_X = (float) (x_Occupancy + cellsize_x *9.8);
             panel_Center_Y = (float) (y_Occupancy + cellsize_y * 6.3);
             Radius = (float) ((screen_Height / 3.8));
         }
@@ -2936,15 +2936,15 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         buttonFinancialStatement.requestLayout();
 
         for (int i = 1; i <= 4; i++) {
-            LinearLayout l = getLayoutGamer(i);
-            l.getLayoutParams().height = bottombanner;
-            l.requestLayout();
+            LinearLayout layout = getLayoutGamer(i);
+            layout.getLayoutParams().height = bottombanner;
+            layout.requestLayout();
         }
-        percentsize2Test=diceSize/ 2;
+        gamerIconSize=diceSize/ 2;
         for (int i = 1; i <= 4; i++) {
             ImageView im = selecteGamerIcon(i);
-            im.getLayoutParams().width = percentsize2Test;
-            im.getLayoutParams().height = percentsize2Test;
+            im.getLayoutParams().width = gamerIconSize;
+            im.getLayoutParams().height = gamerIconSize;
             im.requestLayout();
         }
         imageView_dice.setTranslationX(panel_Center_X);
@@ -2956,14 +2956,14 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     private void setLifeCircleItems101() {
         lifeCircleItes=new lifeCircleItem[24];
         LifeCircleItemTypeEnum lifeCycle;
-        String sms0 = getString(R.string.LifeCircle_Market);
-        String sms1 = getString(R.string.LifeCircle_Deal);
-        String sms2 = getString(R.string.LifeCircle_Doodad);
-        String sms4 = getString(R.string.LifeCircle_Charity);
-        String sms5 = getString(R.string.LifeCircle_Child);
-        String sms6 = getString(R.string.LifeCircle_MonthlyCashflow);
-        String sms17 = getString(R.string.LifeCircle_Unemployment);
-        String[] lifecirclecaption = {sms0, sms1, sms2, sms1, sms5, sms1, sms6, sms1,sms0, sms1, sms2, sms1, sms4, sms1, sms6, sms1,sms0, sms1, sms2, sms1, sms17,sms1, sms6, sms1};
+        String smsMarket = getString(R.string.LifeCircle_Market);
+        String smsDeal = getString(R.string.LifeCircle_Deal);
+        String smsDoodad = getString(R.string.LifeCircle_Doodad);
+        String smsCharity = getString(R.string.LifeCircle_Charity);
+        String smsChild = getString(R.string.LifeCircle_Child);
+        String smsMonthlyCashflow = getString(R.string.LifeCircle_MonthlyCashflow);
+        String smsUnemployment = getString(R.string.LifeCircle_Unemployment);
+        String[] lifecirclecaption = {smsMarket, smsDeal, smsDoodad, smsDeal, smsChild, smsDeal, smsMonthlyCashflow, smsDeal,smsMarket, smsDeal, smsDoodad, smsDeal, smsCharity, smsDeal, smsMonthlyCashflow, smsDeal,smsMarket, smsDeal, smsDoodad, smsDeal, smsUnemployment,smsDeal, smsMonthlyCashflow, smsDeal};
         float x0 = coordinatorLayoutMain.getWidth() / 2 - 4;
         float y0 = (float)(coordinatorLayoutMain.getHeight() / 2) + imageView_mainpanel.getWidth() / 13 ;
         double r = Radius;
@@ -2997,10 +2997,10 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
 
             item.setCaption(lifecirclecaption[w]);
             item.setIndex(w + 1);
-            double t = w * 6.283184 / 24.0;
-            double cos = Math.cos(t);
-            double sin = Math.sin(t);
-            float degrey = (float) t * 15.0F;
+            double angle = w * 6.283184 / 24.0;
+            double cos = Math.cos(angle);
+            double sin = Math.sin(angle);
+            float degrey = (float) angle * 15.0F;
             item.setDegrey(degrey);
             float x = (float) (r * cos) + x0;
             float y = (float) (r * sin) + y0;
@@ -3013,14 +3013,14 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     private void setLifeCircleItems202(){
         lifeCircleItes=new lifeCircleItem[24];
         LifeCircleItemTypeEnum lifeCycle;
-        String sms0 = getString(R.string.LifeCircle_Market);
-        String sms1 = getString(R.string.LifeCircle_Deal);
-        String sms2 = getString(R.string.LifeCircle_Doodad);
-        String sms4 = getString(R.string.LifeCircle_Charity);
-        String sms5 = getString(R.string.LifeCircle_Child);
-        String sms6 = getString(R.string.LifeCircle_MonthlyCashflow);
-        String sms17 = getString(R.string.LifeCircle_Unemployment);
-        String[] lifecirclecaption = {sms0, sms1, sms2, sms1, sms5, sms1, sms6, sms1,sms0, sms1, sms2, sms1, sms4, sms1, sms6, sms1,sms0, sms1, sms2, sms1, sms17,sms1, sms6, sms1};
+        String smsMarket = getString(R.string.LifeCircle_Market);
+        String smsDeal = getString(R.string.LifeCircle_Deal);
+        String smsDoodad = getString(R.string.LifeCircle_Doodad);
+        String smsCharity = getString(R.string.LifeCircle_Charity);
+        String smsChild = getString(R.string.LifeCircle_Child);
+        String smsMonthlyCashflow = getString(R.string.LifeCircle_MonthlyCashflow);
+        String smsUnemployment = getString(R.string.LifeCircle_Unemployment);
+        String[] lifecirclecaption = {smsMarket, smsDeal, smsDoodad, smsDeal, smsChild, smsDeal, smsMonthlyCashflow, smsDeal,smsMarket, smsDeal, smsDoodad, smsDeal, smsCharity, smsDeal, smsMonthlyCashflow, smsDeal,smsMarket, smsDeal, smsDoodad, smsDeal, smsUnemployment,smsDeal, smsMonthlyCashflow, smsDeal};
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         float x0 = (float)(coordinatorLayoutMain.getWidth() / 2) - imageView_mainpanel.getWidth() / 13 / 3;
@@ -3046,10 +3046,10 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             item.setType(lifeCycle);
             item.setCaption(lifecirclecaption[w]);
             item.setIndex(w + 1);
-            double t = w * 6.283184 / 24.0;
-            double cos = Math.cos(t);
-            double sin = Math.sin(t);
-            float degrey = (float) t * 15.0F;
+            double angle = w * 6.283184 / 24.0;
+            double cos = Math.cos(angle);
+            double sin = Math.sin(angle);
+            float degrey = (float) angle * 15.0F;
             item.setDegrey(degrey);
             float x = (float) (r * cos) + x0;
             float y = (float) (r * sin) + y0;
@@ -3066,8 +3066,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         imageView.setTranslationX(x);
         imageView.setTranslationY(y);
         coordinatorLayoutMain.addView(imageView);
-        imageView.getLayoutParams().width = percentsize2Test / 2;
-        imageView.getLayoutParams().height = percentsize2Test / 2;
+        imageView.getLayoutParams().width = gamerIconSize / 2;
+        imageView.getLayoutParams().height = gamerIconSize / 2;
         imageView.requestLayout();
     }
     //endregion
@@ -3164,8 +3164,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void setCycleItems202() {
-        EntityWealthPathItem lastposation=getEntityWealthPathItems(0);
-        if (lastposation.getX()!=-1)
+        EntityWealthPathItem firstItem=getEntityWealthPathItems(0);
+        if (firstItem.getX()!=-1)
             return;
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -3340,9 +3340,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         button.setRotation(rnd.nextInt(360));
     }
 
-    private void setDice(int dice, int twodice ) {
+    private void setDice(int dice, int diceNumber ) {
         ImageView iv;
-        if (twodice==1)
+        if (diceNumber==1)
             iv = imageView_dice;
         else
             iv = imageView_dice2;
@@ -3386,15 +3386,15 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private int getGamerIcon(int id) {
-        int x;
+        int icon;
         switch (id) {
-            case 1: x = R.drawable.gamer_01; break;
-            case 2: x = R.drawable.gamer_02; break;
-            case 3: x = R.drawable.gamer_03; break;
-            case 4: x = R.drawable.gamer_04; break;
-            default: x = R.drawable.gamer_01; break;
+            case 1: icon = R.drawable.gamer_01; break;
+            case 2: icon = R.drawable.gamer_02; break;
+            case 3: icon = R.drawable.gamer_03; break;
+            case 4: icon = R.drawable.gamer_04; break;
+            default: icon = R.drawable.gamer_01; break;
         }
-        return  x;
+        return  icon;
     }
 
     private LinearLayout getLayoutGamer(int index) {
