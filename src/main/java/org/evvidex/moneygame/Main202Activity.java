@@ -964,9 +964,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             happySuccess = null;
         }
         // The setting is saved with the game so it survives a restart.
-        EntityGame g = dataSourceGame.currentGame();
-        g.setSpeacker(speacker);
-        dataSourceGame.saveItem(g);
+        EntityGame game = dataSourceGame.currentGame();
+        game.setSpeacker(speacker);
+        dataSourceGame.saveItem(game);
     }
 
     private void initSound() {
@@ -1055,10 +1055,10 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         currentGamerId = dataSourceGame.currentGame().getActiveGamerId();
         // A game without a saved active gamer starts with gamer 1.
         if (currentGamerId <= 0) {
-            EntityGame g = dataSourceGame.currentGame();
-            g.setActiveGamerId(1);
+            EntityGame game = dataSourceGame.currentGame();
+            game.setActiveGamerId(1);
             currentGamerId = 1;
-            dataSourceGame.saveItem(g);
+            dataSourceGame.saveItem(game);
         }
 
         // Gamer ids are assumed to be 1..gamerCount, and the views exist only for ids 1-4.
@@ -1325,8 +1325,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         // The card gets a random tilt of 0 to 2 degrees, which some actions negate.
         Random rnd = new Random();
         int rotation = rnd.nextInt(3);
-        EntityGame g = dataSourceGame.currentGame();
-        switch (g.getCurrentAction()) {
+        EntityGame game = dataSourceGame.currentGame();
+        switch (game.getCurrentAction()) {
             case CHARITY:
                 button_Ok.setVisibility(View.VISIBLE);
                 button_BackGame.setVisibility(View.VISIBLE);
@@ -1389,19 +1389,19 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void showSmallProperty(EntityProperty property) {
-        EntityGame g = dataSourceGame.currentGame();
+        EntityGame game = dataSourceGame.currentGame();
         // The card id and action are saved before showCard so a restore reopens this property.
-        g.setCurrentCardId(property.getId());
-        g.setCurrentAction(EnumActionType.SMALLDEALPROPERTY);
-        dataSourceGame.saveItem(g);
+        game.setCurrentCardId(property.getId());
+        game.setCurrentAction(EnumActionType.SMALLDEALPROPERTY);
+        dataSourceGame.saveItem(game);
         showCard(property.getTitle(), property.toString(this) + nl + getOfferGamerText(getCurrentGamer()), getResources().getColor(R.color.dealCard));
     }
 
     private void showBigProperty(EntityProperty property) {
-        EntityGame g = dataSourceGame.currentGame();
-        g.setCurrentCardId(property.getId());
-        g.setCurrentAction(EnumActionType.BIGDEALPROPERTY);
-        dataSourceGame.saveItem(g);
+        EntityGame game = dataSourceGame.currentGame();
+        game.setCurrentCardId(property.getId());
+        game.setCurrentAction(EnumActionType.BIGDEALPROPERTY);
+        dataSourceGame.saveItem(game);
         showCard(property.getTitle(), property.toString(this) + nl + getOfferGamerText(getCurrentGamer()), getResources().getColor(R.color.dealCard));
     }
 
@@ -1458,9 +1458,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         textView_message.setText("");
 
         saveCurrentAction(EnumActionType.DOODAD);
-        EntityGame g = dataSourceGame.currentGame();
-        g.setCurrentCardId(card.getId());
-        dataSourceGame.saveItem(g);
+        EntityGame game = dataSourceGame.currentGame();
+        game.setCurrentCardId(card.getId());
+        dataSourceGame.saveItem(game);
         // doodad_ClickListener reads the amount to pay from this tag, so the tag must be set
         // before OK can be pressed.
         button_Ok.setTag(card.getAmount());
@@ -1476,7 +1476,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         textView_message.setText("");
         saveCurrentAction(EnumActionType.DOODADCHILDREN);
 
-        EntityGame g = dataSourceGame.currentGame();
+        EntityGame game = dataSourceGame.currentGame();
         EntityGamer gamer = getCurrentGamer();
         int array_index = 0;
         // -1 means draw a new card. The title index is 0..3, so the title array needs at least
@@ -1484,26 +1484,26 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         // the same card.
         if(index==-1) {
             array_index = rnd.nextInt(4) ;
-            g.setCurrentCardId(array_index);
+            game.setCurrentCardId(array_index);
             // The per-child price is kept in the game's market price field, which
             // doodad_ClickListener later multiplies by the child count.
-            g.setMarketPrice((rnd.nextInt(2) + 1) * 800);
-            dataSourceGame.saveItem(g);
+            game.setMarketPrice((rnd.nextInt(2) + 1) * 800);
+            dataSourceGame.saveItem(game);
         }
         else
             array_index=index;
         String[] titles = getResources().getStringArray(R.array.doodadperchild_title);
 
         // The OK handler reads the per-child amount from this tag, not from the game record.
-        button_Ok.setTag(g.getMarketPrice());
+        button_Ok.setTag(game.getMarketPrice());
         String nl = System.getProperty("line.separator");
         String sms = getCurrentGamer().getGamerAlias() + " " + nl
-                + StaticMethods.intToString(g.getMarketPrice()) + toman + space + getString(R.string.caption_childrenpayment);
+                + StaticMethods.intToString(game.getMarketPrice()) + toman + space + getString(R.string.caption_childrenpayment);
         showCard(titles[array_index], sms, getResources().getColor(R.color.doodadCard));
         // The shown total is children times the per-child price. For example, 2 children at 1,600
         // give 3,200.
         textView_message.setText(getString(R.string.caption_tootalpayment) +
-                StaticMethods.intToString((gamer.getChildrenCount() * g.getMarketPrice())) +
+                StaticMethods.intToString((gamer.getChildrenCount() * game.getMarketPrice())) +
                 toman);
     }
 
@@ -1579,12 +1579,12 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void showStock(EntityStock stock) {
-        EntityGame g = dataSourceGame.currentGame();
+        EntityGame game = dataSourceGame.currentGame();
         // The price moves every time the card is shown, before the card id is saved.
         stockPriceTodayChange(stock);
-        g.setCurrentCardId(stock.getId());
-        g.setCurrentAction(EnumActionType.DEALSTOCK);
-        dataSourceGame.saveItem(g);
+        game.setCurrentCardId(stock.getId());
+        game.setCurrentAction(EnumActionType.DEALSTOCK);
+        dataSourceGame.saveItem(game);
         DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
         dataSourceOperator.open();
         EntityGamerStocks gamerStock = dataSourceOperator.HaveStock(stock.getId(), currentGamerId);
@@ -1688,20 +1688,20 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
 
         System.gc();
         Runtime.getRuntime().gc();
-        EntityGame g = dataSourceGame.currentGame();
-        if (g.getCurrentAction() == EnumActionType.DICE) {
+        EntityGame game = dataSourceGame.currentGame();
+        if (game.getCurrentAction() == EnumActionType.DICE) {
             playSound(soundDice);
             TextView customSnackbar = findViewById(R.id.customSnackbar);
             customSnackbar.setAlpha(0);
 
             // STOP is set on the in-memory game at once and saved with the new position. Taps made
             // during the 1.5 s delay below then fail the DICE check and cannot roll twice.
-            g.setCurrentAction(EnumActionType.STOP);
+            game.setCurrentAction(EnumActionType.STOP);
 
             int sum=0;
             int dice = rnd.nextInt(6) + 1;
             setDice(dice, 1);
-            g.setDiceLastStatus(dice);
+            game.setDiceLastStatus(dice);
             sum += dice ;
 
             // The second die is rolled only while its view is visible, which goNextGamer and
@@ -1709,7 +1709,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             if (imageView_dice2.getVisibility() == View.VISIBLE) {
                 dice = rnd.nextInt(6) + 1;
                 setDice(dice,  2);
-                g.setDiceLastStatus2(dice);
+                game.setDiceLastStatus2(dice);
                 sum += dice;
             }
 
@@ -1741,8 +1741,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                         nextPosation = nextPosation - 40;
                 }
             }
-            g.setPosation(nextPosation);
-            dataSourceGame.saveItem(g);
+            game.setPosation(nextPosation);
+            dataSourceGame.saveItem(game);
             setPosation(nextPosation,currentGamerId);
 
             if (getCurrentGamer().getStatus()==EnumGamerStatus.Normal)
@@ -1865,15 +1865,15 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private boolean market_ClickListener(){
-        EntityGame g = dataSourceGame.currentGame();
+        EntityGame game = dataSourceGame.currentGame();
         EntityGamer gamer = getCurrentGamer();
         DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
         dataSourceOperator.open();
-        if (g.getMarketType() == EnumMarketType.PropertyBuyer) {
-            EntityProperty property = dataSourceOperator.getProperty(g.getCurrentCardId());
+        if (game.getMarketType() == EnumMarketType.PropertyBuyer) {
+            EntityProperty property = dataSourceOperator.getProperty(game.getCurrentCardId());
             // The owner, who may not be the current gamer, receives the offer minus the loan, and
             // the property returns to the bank.
-            int profit = g.getMarketPrice() - property.getLoan();
+            int profit = game.getMarketPrice() - property.getLoan();
             EntityGamer oldgamer = dataSourceGamer.get(property.getOwner());
             dataSourceGamer.cashflow(profit, EnumTransactionType.Sell, property.getTitle(), oldgamer);
             resetCashflowTitle();
@@ -1881,20 +1881,20 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             dataSourceOperator.saveProperty(property);
             smsShow(oldgamer.getGamerAlias() + space + property.getTitle() + space + getString(R.string.caption_sold) + space + StaticMethods.intToString(profit) + space + getString(R.string.caption_bank_deposit));
             return true;
-        } else if (g.getMarketType() == EnumMarketType.PropertyChanges) {
+        } else if (game.getMarketType() == EnumMarketType.PropertyChanges) {
             // Opening the property list returns false, so the card stays up until the gamer
             // presses back.
             showGamerAssetsList(gamer.getId(), 0);
-        } else if (g.getMarketType() == EnumMarketType.PropertyDamage) {
+        } else if (game.getMarketType() == EnumMarketType.PropertyDamage) {
             // The damage cost must be covered by cash, or the card stays.
-            if (!chechCashMoney(g.getMarketPrice()))
+            if (!chechCashMoney(game.getMarketPrice()))
                 return false;
-            EntityProperty property = dataSourceOperator.getProperty(g.getCurrentCardId());
-            dataSourceGamer.cashflow(g.getMarketPrice() * -1, EnumTransactionType.Paying, getString(R.string.caption_market_PropertyDamage) + " " + property.getTitle(), gamer);
+            EntityProperty property = dataSourceOperator.getProperty(game.getCurrentCardId());
+            dataSourceGamer.cashflow(game.getMarketPrice() * -1, EnumTransactionType.Paying, getString(R.string.caption_market_PropertyDamage) + " " + property.getTitle(), gamer);
             resetCashflowTitle();
-            smsShow(StaticMethods.intToString(g.getMarketPrice()) + toman + getString(R.string.caption_bank_Deducted) );
+            smsShow(StaticMethods.intToString(game.getMarketPrice()) + toman + getString(R.string.caption_bank_Deducted) );
             return true;
-        } else if (g.getMarketType() == EnumMarketType.PropertyMustSell) {
+        } else if (game.getMarketType() == EnumMarketType.PropertyMustSell) {
             int PropertyCount = (gamer.getProperties().toArray().length);
             int sum = 0;
             for (int i = 0; i < PropertyCount; i++) {
@@ -1916,7 +1916,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             gamer.setProperties(dataSourceGamer.getOwnerPropertyList(gamer.getId()));
             dataSourceGamer.saveItem(gamer);
             return true;
-        } else if (g.getMarketType() == EnumMarketType.StockMarket) {
+        } else if (game.getMarketType() == EnumMarketType.StockMarket) {
             // Opening the stock list also returns false and leaves the card up.
             showGamerAssetsList(gamer.getId(), 1);
         }
@@ -1939,16 +1939,16 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         // The base amount comes from the tag set by the card that is showing.
         int amount = (int) button_Ok.getTag();
         String title;
-        EntityGame g = dataSourceGame.currentGame();
+        EntityGame game = dataSourceGame.currentGame();
         // A per-child card multiplies the amount by the child count and takes its title from the
         // array index saved as the card id.
-        if (g.getCurrentAction() == EnumActionType.DOODADCHILDREN) {
+        if (game.getCurrentAction() == EnumActionType.DOODADCHILDREN) {
             amount = getCurrentGamer().getChildrenCount() * amount;
-            title = getResources().getStringArray(R.array.doodadperchild_title)[g.getCurrentCardId()];
+            title = getResources().getStringArray(R.array.doodadperchild_title)[game.getCurrentCardId()];
         } else {
             DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
             dataSourceOperator.open();
-            title = dataSourceOperator.getDoodad(g.getCurrentCardId()).getTitle();
+            title = dataSourceOperator.getDoodad(game.getCurrentCardId()).getTitle();
         }
         if (chechCashMoney(amount))
         {
@@ -2097,10 +2097,10 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         else
             sms = getString(R.string.caption_market_PropertyChangesFix);
 
-        EntityGame g = dataSourceGame.currentGame();
+        EntityGame game = dataSourceGame.currentGame();
         // The change is kept in the game's market price field so a restore repeats the same move.
-        g.setMarketPrice(change);
-        dataSourceGame.saveItem(g);
+        game.setMarketPrice(change);
+        dataSourceGame.saveItem(game);
         // With one active gamer the card is answered directly. Otherwise the collective card lets
         // each Normal gamer open their property list.
         if (activeGamerCount == 1)  // only one Gamer Active
@@ -2131,7 +2131,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     private void propertyDamage(int propertyid) {
         EntityProperty property;
         String nl = System.getProperty("line.separator");
-        EntityGame g = dataSourceGame.currentGame();
+        EntityGame game = dataSourceGame.currentGame();
         EntityGamer gamer = getCurrentGamer();
         boolean ownership = false;
         int price = 0;
@@ -2141,15 +2141,15 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
             dataSourceOperator.open();
             property = dataSourceOperator.getProperty(propertyid);
-            price = g.getMarketPrice();
+            price = game.getMarketPrice();
             if (property.getOwner() == gamer.getId())
                 ownership = true;
         } else {
             Random rnd = new Random();
             // A new damage cost is 400 to 4000 in steps of 400.
             price = (rnd.nextInt(10) + 1) * 400;
-            g.setMarketPrice(price);
-            dataSourceGame.saveItem(g);
+            game.setMarketPrice(price);
+            dataSourceGame.saveItem(game);
             int PropertyCount = 0;
             for (EntityProperty p : gamer.getProperties())
                 if (p.getPropertytype() != EnumPropertyType.land)
@@ -2180,9 +2180,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                 propertyDamage(0);
                 return;
             }
-            g.setCurrentCardId(property.getId());
-            g.setMarketPrice(price);
-            dataSourceGame.saveItem(g);
+            game.setCurrentCardId(property.getId());
+            game.setMarketPrice(price);
+            dataSourceGame.saveItem(game);
         }
         String title = getString(R.string.caption_market_PropertyDamage) + space + property.getTitle();
         int bacground = getResources().getColor(R.color.marketCard);
@@ -2232,7 +2232,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     //region Card.Property
     private void marketPropertyBuyer(int cardid) {
         EntityGamer gamer = getCurrentGamer();
-        EntityGame g = dataSourceGame.currentGame();
+        EntityGame game = dataSourceGame.currentGame();
         String sms = "";
         String line_separator = System.getProperty("line.separator");
         String codeOffhello = new String(Character.toChars(128071));
@@ -2256,17 +2256,17 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             }
         }
         if (cardid == 0) {
-            g.setMarketPrice(property.getProposedPrice());
-            dataSourceGame.saveItem(g);
+            game.setMarketPrice(property.getProposedPrice());
+            dataSourceGame.saveItem(game);
         }
-        sms = getString(R.string.caption_ProposedPrice) + space + StaticMethods.intToString(g.getMarketPrice()) + space + getString(R.string.caption_toman) + line_separator + line_separator + codeOffhello + getString(R.string.caption_market_Propertyinfo) + codeOffhello + line_separator;
+        sms = getString(R.string.caption_ProposedPrice) + space + StaticMethods.intToString(game.getMarketPrice()) + space + getString(R.string.caption_toman) + line_separator + line_separator + codeOffhello + getString(R.string.caption_market_Propertyinfo) + codeOffhello + line_separator;
 
         // The net amount shown is the offer minus the property's loan, which is what the owner
         // receives in market_ClickListener.
         sms += (property.getCaption(this)
-                + line_separator + getString(R.string.caption_RealProposedPrice) + StaticMethods.intToString(g.getMarketPrice() - property.getLoan()) + toman);
-        g.setCurrentCardId(property.getId());
-        dataSourceGame.saveItem(g);
+                + line_separator + getString(R.string.caption_RealProposedPrice) + StaticMethods.intToString(game.getMarketPrice() - property.getLoan()) + toman);
+        game.setCurrentCardId(property.getId());
+        dataSourceGame.saveItem(game);
         showCard(getString(R.string.caption_market_Propertybuyer) + space + property.getTitle(), sms, getResources().getColor(R.color.marketCard));
         TextView textView_message = findViewById(R.id.textview_message);
         // The sell button appears only when the property has an owner who is not on the speed
@@ -2291,11 +2291,11 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void BuyProperty() {
-        EntityGame g = dataSourceGame.currentGame();
+        EntityGame game = dataSourceGame.currentGame();
         EntityGamer gamer = getCurrentGamer();
         DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
         dataSourceOperator.open();
-        EntityProperty p = dataSourceOperator.getProperty(g.getCurrentCardId());
+        EntityProperty p = dataSourceOperator.getProperty(game.getCurrentCardId());
         if (!chechCashMoney(p.getDownpay()))
             return;
         dataSourceGamer.cashflow(p.getDownpay() * -1, EnumTransactionType.Buy, p.getTitle(), gamer);
@@ -2658,7 +2658,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void goNextGamer() {
-        EntityGame g = dataSourceGame.currentGame();
+        EntityGame game = dataSourceGame.currentGame();
         resetCashflowTitle();
         // The outgoing gamer's label goes back to the alias before the id changes. The incoming
         // gamer's label is then set to the cash balance below.
@@ -2684,8 +2684,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
 
         // The active id is saved with the game so FeathGamers can restore whose turn it is after a
         // restart.
-        g.setActiveGamerId(currentGamerId);
-        dataSourceGame.saveItem(g);
+        game.setActiveGamerId(currentGamerId);
+        dataSourceGame.saveItem(game);
         if (getCurrentGamer().getStatus() == EnumGamerStatus.OnSpeedLine ) {
             imageView_dice2.setVisibility(View.VISIBLE);
         }
@@ -2842,20 +2842,20 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void saveMarketAction(EnumMarketType enumMarketType) {
-        EntityGame g = dataSourceGame.currentGame();
-        g.setCurrentAction(EnumActionType.MARKET);
-        g.setMarketType(enumMarketType);
-        dataSourceGame.saveItem(g);
+        EntityGame game = dataSourceGame.currentGame();
+        game.setCurrentAction(EnumActionType.MARKET);
+        game.setMarketType(enumMarketType);
+        dataSourceGame.saveItem(game);
     }
 
     private void saveCurrentAction(EnumActionType enumActionType) {
-        EntityGame g = dataSourceGame.currentGame();
+        EntityGame game = dataSourceGame.currentGame();
         // The -1 card id on DICE is the value showDoodadChildrenCard treats as "draw a new card",
         // so any later restore cannot reuse a stale card.
         if (enumActionType == EnumActionType.DICE)
-            g.setCurrentCardId(-1);
-        g.setCurrentAction(enumActionType);
-        dataSourceGame.saveItem(g);
+            game.setCurrentCardId(-1);
+        game.setCurrentAction(enumActionType);
+        dataSourceGame.saveItem(game);
     }
 //endregion
     //region SpeedLine
