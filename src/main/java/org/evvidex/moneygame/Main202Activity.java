@@ -979,9 +979,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                 m.release();
     }
 
-    private void playSound(MediaPlayer m) {
-        if (m != null)
-            m.start();
+    private void playSound(MediaPlayer sound) {
+        if (sound != null)
+            sound.start();
     }
     //endregion
     //region Selestial
@@ -2295,15 +2295,15 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         EntityGamer gamer = getCurrentGamer();
         DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
         dataSourceOperator.open();
-        EntityProperty p = dataSourceOperator.getProperty(game.getCurrentCardId());
-        if (!chechCashMoney(p.getDownpay()))
+        EntityProperty property = dataSourceOperator.getProperty(game.getCurrentCardId());
+        if (!chechCashMoney(property.getDownpay()))
             return;
-        dataSourceGamer.cashflow(p.getDownpay() * -1, EnumTransactionType.Buy, p.getTitle(), gamer);
+        dataSourceGamer.cashflow(property.getDownpay() * -1, EnumTransactionType.Buy, property.getTitle(), gamer);
         resetCashflowTitle();
-        p.setOwner(gamer.getId());
-        smsShow(p.getTitle()+ "  " + getString(R.string.caption_Buyed));
-        dataSourceOperator.saveProperty(p);
-        gamer.getProperties().add(p);
+        property.setOwner(gamer.getId());
+        smsShow(property.getTitle()+ "  " + getString(R.string.caption_Buyed));
+        dataSourceOperator.saveProperty(property);
+        gamer.getProperties().add(property);
         saveCurrentAction(EnumActionType.DICE);
         cardframe.setVisibility(View.GONE);
         checkforWealthLoop();
