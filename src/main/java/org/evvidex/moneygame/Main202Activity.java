@@ -144,7 +144,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     /**
      * In-memory counters for the card rules below; they restart with the activity.
      */
-    int doodadtemp = 0;
+    int doodadCounter = 0;
     int lastshowmarket = -1;
     int showmarketcounter = 0;
     String nl = System.getProperty("line.separator");
@@ -157,7 +157,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     String[] help_start_captions;
     //endregion
 
-    int dealtemp = 0;
+    int dealCounter = 0;
     /**
      * Starts at 1, so ads re-initialize after every 69 rolls.
      */
@@ -189,7 +189,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     int SemicircularIndex=16;
-    int percentsize2Test=10;
+    int gamerIconSize=10;
 
     @Override
     public void onDestroy() {
@@ -355,8 +355,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
 
     private void startGame() {
         appodeal_initialization();
-        TextView textViewHelpTitle = (TextView) findViewById(R.id.textViewHelpTitle);
-        TextView textViewHelp = (TextView) findViewById(R.id.textViewHelp);
+        TextView textViewHelpTitle = findViewById(R.id.textViewHelpTitle);
+        TextView textViewHelp = findViewById(R.id.textViewHelp);
         textViewHelpTitle.setText(getString(R.string.caption_start_warning_title));
         String sms = getString(R.string.caption_start_warning);
         // A launch extra "key" equal to 1 replaces the start warning with a fixed message.
@@ -404,65 +404,65 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void initialization() {
-        buttonCardDice = (Button) findViewById(R.id.buttonCardDice);
-        buttonBuyCard2 = (Button) findViewById(R.id.buttonBuyCard2);
-        buttonBackGameCard2 = (Button) findViewById(R.id.buttonBackGameCard2);
-        button_BackGame_collective = (Button) findViewById(R.id.button_BackGame_collective);
-        buttonCollective1 = (Button) findViewById(R.id.buttonCollective1);
-        buttonCollective2 = (Button) findViewById(R.id.buttonCollective2);
-        buttonCollective3 = (Button) findViewById(R.id.buttonCollective3);
-        buttonCollective4 = (Button) findViewById(R.id.buttonCollective4);
-        button_buy = (Button) findViewById(R.id.button_buy);
-        button_sell = (Button) findViewById(R.id.button_sell);
-        button_BackGame = (Button) findViewById(R.id.button_BackGame);
-        button_Ok = (Button) findViewById(R.id.button_Ok);
-        button_propertySell = (Button) findViewById(R.id.button_propertySell);
-        buttonFinancialStatement = (Button) findViewById(R.id.buttonFinancialStatement);
-        buttonRichdadBox01 = (Button) findViewById(R.id.buttonRichdadBox01);
-        buttonHelp = (Button) findViewById(R.id.buttonHelp);
+        buttonCardDice = findViewById(R.id.buttonCardDice);
+        buttonBuyCard2 = findViewById(R.id.buttonBuyCard2);
+        buttonBackGameCard2 = findViewById(R.id.buttonBackGameCard2);
+        button_BackGame_collective = findViewById(R.id.button_BackGame_collective);
+        buttonCollective1 = findViewById(R.id.buttonCollective1);
+        buttonCollective2 = findViewById(R.id.buttonCollective2);
+        buttonCollective3 = findViewById(R.id.buttonCollective3);
+        buttonCollective4 = findViewById(R.id.buttonCollective4);
+        button_buy = findViewById(R.id.button_buy);
+        button_sell = findViewById(R.id.button_sell);
+        button_BackGame = findViewById(R.id.button_BackGame);
+        button_Ok = findViewById(R.id.button_Ok);
+        button_propertySell = findViewById(R.id.button_propertySell);
+        buttonFinancialStatement = findViewById(R.id.buttonFinancialStatement);
+        buttonRichdadBox01 = findViewById(R.id.buttonRichdadBox01);
+        buttonHelp = findViewById(R.id.buttonHelp);
 
-        imageViewActiveGamer = (ImageView) findViewById(R.id.imageViewActiveGamer);
-        imageViewCardIcon = (ImageView) findViewById(R.id.imageViewCardIcon);
+        imageViewActiveGamer = findViewById(R.id.imageViewActiveGamer);
+        imageViewCardIcon = findViewById(R.id.imageViewCardIcon);
 
-        imageButtonSpeaker = (ImageView) findViewById(R.id.imageButtonSpeaker);
-        imageButtonExit = (ImageButton) findViewById(R.id.imageButtonExit);
-        imageButtonDealBig = (ImageButton) findViewById(R.id.imageButtonDealBig);
-        imageButtonHelp = (ImageButton) findViewById(R.id.imageButtonHelp);
-        imageButtonDealSmall = (ImageButton) findViewById(R.id.imageButtonDealSmall);
-        imageViewCardImage = (ImageView) findViewById(R.id.imageViewCardImage);
-        imageViewGamer01 = (ImageView) findViewById(R.id.imageViewGamer01);
-        imageViewGamer02 = (ImageView) findViewById(R.id.imageViewGamer02);
-        imageViewGamer03 = (ImageView) findViewById(R.id.imageViewGamer03);
-        imageViewGamer04 = (ImageView) findViewById(R.id.imageViewGamer04);
+        imageButtonSpeaker = findViewById(R.id.imageButtonSpeaker);
+        imageButtonExit = findViewById(R.id.imageButtonExit);
+        imageButtonDealBig = findViewById(R.id.imageButtonDealBig);
+        imageButtonHelp = findViewById(R.id.imageButtonHelp);
+        imageButtonDealSmall = findViewById(R.id.imageButtonDealSmall);
+        imageViewCardImage = findViewById(R.id.imageViewCardImage);
+        imageViewGamer01 = findViewById(R.id.imageViewGamer01);
+        imageViewGamer02 = findViewById(R.id.imageViewGamer02);
+        imageViewGamer03 = findViewById(R.id.imageViewGamer03);
+        imageViewGamer04 = findViewById(R.id.imageViewGamer04);
 
-        imageView_mainpanel = (ImageView) findViewById(R.id.imageView_mainpanel);
-        imageView_dice = (ImageView) findViewById(R.id.imageView_dice);
-        imageView_dice2 = (ImageView) findViewById(R.id.imageView_dice2);
+        imageView_mainpanel = findViewById(R.id.imageView_mainpanel);
+        imageView_dice = findViewById(R.id.imageView_dice);
+        imageView_dice2 = findViewById(R.id.imageView_dice2);
 
-        layoutGamer1 = (LinearLayout) findViewById(R.id.layoutGamer1);
-        layoutGamer2 = (LinearLayout) findViewById(R.id.layoutGamer2);
-        layoutGamer3 = (LinearLayout) findViewById(R.id.layoutGamer3);
-        layoutGamer4 = (LinearLayout) findViewById(R.id.layoutGamer4);
-        progressBar1 = (ProgressBar) findViewById(R.id.progressBar1);
-        progressBar2 = (ProgressBar) findViewById(R.id.progressBar2);
-        progressBar3 = (ProgressBar) findViewById(R.id.progressBar3);
-        progressBar4 = (ProgressBar) findViewById(R.id.progressBar4);
+        layoutGamer1 = findViewById(R.id.layoutGamer1);
+        layoutGamer2 = findViewById(R.id.layoutGamer2);
+        layoutGamer3 = findViewById(R.id.layoutGamer3);
+        layoutGamer4 = findViewById(R.id.layoutGamer4);
+        progressBar1 = findViewById(R.id.progressBar1);
+        progressBar2 = findViewById(R.id.progressBar2);
+        progressBar3 = findViewById(R.id.progressBar3);
+        progressBar4 = findViewById(R.id.progressBar4);
 
-        frameLayoutRichdadBox = (FrameLayout) findViewById(R.id.frameLayoutRichdadBox);
-        frameHelp = (FrameLayout) findViewById(R.id.frameHelp);
+        frameLayoutRichdadBox = findViewById(R.id.frameLayoutRichdadBox);
+        frameHelp = findViewById(R.id.frameHelp);
 
-        coordinatorLayoutMain = (CoordinatorLayout) findViewById(R.id.coordinatorLayoutMain);
+        coordinatorLayoutMain = findViewById(R.id.coordinatorLayoutMain);
 
-        cardframe = (FrameLayout) findViewById(R.id.cardframe);
-        cardframe2 = (FrameLayout) findViewById(R.id.cardframe2);
-        cardframeCollective = (FrameLayout) findViewById(R.id.cardframeCollective);
+        cardframe = findViewById(R.id.cardframe);
+        cardframe2 = findViewById(R.id.cardframe2);
+        cardframeCollective = findViewById(R.id.cardframeCollective);
 
-        cardLayout = (LinearLayout) findViewById(R.id.cardLayout);
-        cardLayout2 = (FrameLayout) findViewById(R.id.cardLayout2);
+        cardLayout = findViewById(R.id.cardLayout);
+        cardLayout2 = findViewById(R.id.cardLayout2);
 
-        layoutBuySell = (LinearLayout) findViewById(R.id.layoutBuySell);
-        layoutSelectDeal = (LinearLayout) findViewById(R.id.layoutSelectDeal);
-        frameCashflow = (FrameLayout) findViewById(R.id.frameCashflow);
+        layoutBuySell = findViewById(R.id.layoutBuySell);
+        layoutSelectDeal = findViewById(R.id.layoutSelectDeal);
+        frameCashflow = findViewById(R.id.frameCashflow);
 
     }
 
@@ -496,7 +496,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                 if (item.getItemType() == EnumWealthPathItemTypes.INVESTMENT) {
                     if (item.getPrice() > gamer.getCash()) {
                         playSound(soundNoMoney);
-                        TextView textViewCaptionCard = (TextView) findViewById(R.id.textViewCaptionCard);
+                        TextView textViewCaptionCard = findViewById(R.id.textViewCaptionCard);
                         textViewCaptionCard.setText(getString(R.string.wealth_investment_nomoney) + nl + getString(R.string.wealth_back_plz));
                         buttonCardDice.setVisibility(View.GONE);
                     } else {
@@ -525,7 +525,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                                 resetCashflowTitle();
                             }
                             sms += (" " + getString(R.string.wealth_investment_gain));
-                            TextView textViewCaptionCard = (TextView) findViewById(R.id.textViewCaptionCard);
+                            TextView textViewCaptionCard = findViewById(R.id.textViewCaptionCard);
                             textViewCaptionCard.setText(sms);
                             // The dice button is hidden one second later so the rolled face stays
                             // visible briefly.
@@ -541,7 +541,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                             checkWin(gamer.getId());
                         } else {
                             playSound(UnSuccess);
-                            TextView textViewCaptionCard = (TextView) findViewById(R.id.textViewCaptionCard);
+                            TextView textViewCaptionCard = findViewById(R.id.textViewCaptionCard);
                             textViewCaptionCard.setText(getString(R.string.wealth_investment_nosuccess));
                             entityGame.setCurrentAction(EnumActionType.DICE);
                             dataSourceGame.saveItem(entityGame);
@@ -562,7 +562,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                     // Healthcare takes all of the gamer's cash on 4-5, or half on 1-3, rounded
                     // down. For example, 1,500,001 becomes 750,000 taken.
                     int Deduct = currentGamer.getCash();
-                    TextView textViewCaptionCard = (TextView) findViewById(R.id.textViewCaptionCard);
+                    TextView textViewCaptionCard = findViewById(R.id.textViewCaptionCard);
                     if (dice <= 3) {
                         Deduct = Deduct / 2;
                         textViewCaptionCard.setText(getString(R.string.caption_healthcare_half) + nl + getString(R.string.wealth_back_plz));
@@ -596,7 +596,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             public void onClick(View v) {
                 appodeal_initialization();
                 String sms= getString(R.string.helppanel).replace("nl", nl);
-                TextView textViewHelp = (TextView) findViewById(R.id.textViewHelp);
+                TextView textViewHelp = findViewById(R.id.textViewHelp);
                 textViewHelp.setText(sms);
                 frameHelp.setVisibility(View.VISIBLE);
             }
@@ -616,15 +616,15 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                     FeathGamers();
                     featchLastState();
                     buttonCollectiveSetup();
-                    TextView textViewActiveGamer = (TextView) findViewById(R.id.textViewActiveGamer);
-                    TextView textViewHelpTitle = (TextView) findViewById(R.id.textViewHelpTitle);
+                    TextView textViewActiveGamer = findViewById(R.id.textViewActiveGamer);
+                    TextView textViewHelpTitle = findViewById(R.id.textViewHelpTitle);
                     textViewActiveGamer.setText(getCurrentGamer().getGamerAlias() + " " + getString(R.string.caption_active_gamer));
                     imageViewActiveGamer.setImageResource(getGamerIcon(currentGamerId));
                     textViewHelpTitle.setText(getString(R.string.helppanel_title));
                     buttonHelp.setText(getString(R.string.caption_btn_returngame));
                     setposations = true;
                 }
-                TextView textViewHelp = (TextView) findViewById(R.id.textViewHelp);
+                TextView textViewHelp = findViewById(R.id.textViewHelp);
                 textViewHelp.setText("");
                 frameHelp.setVisibility(View.GONE);
 
@@ -648,8 +648,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                     // their own tokens.
                     String sms = help_start_captions[helpindex].replace("/n", line_separator);
 
-                    TextView textViewRichDadBoxTitle = (TextView) findViewById(R.id.textViewRichDadBoxTitle);
-                    TextView textViewRichDadBox = (TextView) findViewById(R.id.textViewRichDadBox);
+                    TextView textViewRichDadBoxTitle = findViewById(R.id.textViewRichDadBoxTitle);
+                    TextView textViewRichDadBox = findViewById(R.id.textViewRichDadBox);
 
                     textViewRichDadBoxTitle.setText(help_start_titles[helpindex]);
                     textViewRichDadBox.setText(sms);
@@ -757,7 +757,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                     case GameOver:
                         if (activeGamerCount > 1) {
                             gameOver(currentGamerId);
-                            TextView textView_message = (TextView) findViewById(R.id.textview_message);
+                            TextView textView_message = findViewById(R.id.textview_message);
                             textView_message.setText("");
                             cardframe.setVisibility(View.GONE);
                             saveCurrentAction(EnumActionType.DICE);
@@ -819,7 +819,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                 EntityGamer currntGamer= getCurrentGamer();
                 getprogressBar(currntGamer.getId()).setMax(currntGamer.getTotalExpenses());
                 getprogressBar(currntGamer.getId()).setProgress(currntGamer.getTotalpassiveincome(getBaseContext()));
-                TextView textView_message = (TextView) findViewById(R.id.textview_message);
+                TextView textView_message = findViewById(R.id.textview_message);
                 textView_message.setText("");
                 cardframe.setVisibility(View.GONE);
                 goNextGamer();
@@ -910,8 +910,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         gamer.setCharityNumber(0);
         gamer.setDramId(0);
         dataSourceGamer.update(gamer);
-        LinearLayout l = getLayoutGamer(gamerid);
-        l.setAlpha((float) 0.2);
+        LinearLayout layout = getLayoutGamer(gamerid);
+        layout.setAlpha((float) 0.2);
         ImageView img = selecteGamerIcon(gamerid);
         img.setVisibility(View.GONE);
         activeGamerCount = activeGamerCount - 1;
@@ -922,7 +922,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                 .setMessage(getString(R.string.title_exit_message))
                 .setNegativeButton(R.string.button_no, null)
                 .setPositiveButton(R.string.button_yes, new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         // finishAffinity clears the task before the start screen opens.
                         finishAffinity();
                         Intent myIntent = new Intent(getApplicationContext(), StartGameActivity.class);
@@ -964,9 +964,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             happySuccess = null;
         }
         // The setting is saved with the game so it survives a restart.
-        EntityGame g = dataSourceGame.currentGame();
-        g.setSpeacker(speacker);
-        dataSourceGame.saveItem(g);
+        EntityGame game = dataSourceGame.currentGame();
+        game.setSpeacker(speacker);
+        dataSourceGame.saveItem(game);
     }
 
     private void initSound() {
@@ -979,9 +979,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                 m.release();
     }
 
-    private void playSound(MediaPlayer m) {
-        if (m != null)
-            m.start();
+    private void playSound(MediaPlayer sound) {
+        if (sound != null)
+            sound.start();
     }
     //endregion
     //region Selestial
@@ -1055,10 +1055,10 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         currentGamerId = dataSourceGame.currentGame().getActiveGamerId();
         // A game without a saved active gamer starts with gamer 1.
         if (currentGamerId <= 0) {
-            EntityGame g = dataSourceGame.currentGame();
-            g.setActiveGamerId(1);
+            EntityGame game = dataSourceGame.currentGame();
+            game.setActiveGamerId(1);
             currentGamerId = 1;
-            dataSourceGame.saveItem(g);
+            dataSourceGame.saveItem(game);
         }
 
         // Gamer ids are assumed to be 1..gamerCount, and the views exist only for ids 1-4.
@@ -1066,7 +1066,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         activeGamerCount = gamerCount;
         switch (gamerCount) {
             case 1: {
-                TextView textViewActiveGamer = (TextView) findViewById(R.id.textViewActiveGamer);
+                TextView textViewActiveGamer = findViewById(R.id.textViewActiveGamer);
                 textViewActiveGamer.setVisibility(View.GONE);
                 imageViewActiveGamer.setVisibility(View.GONE);
                 break;
@@ -1102,8 +1102,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             if (gamer.getStatus() == EnumGamerStatus.OnSpeedLine )
                 getprogressBar(gamer.getId()).setVisibility(View.INVISIBLE);
             else if (gamer.getStatus() == EnumGamerStatus.GameOver || gamer.getStatus() == EnumGamerStatus.Win) {
-                LinearLayout l = getLayoutGamer(i + 1);
-                l.setAlpha((float) 0.2);
+                LinearLayout layout = getLayoutGamer(i + 1);
+                layout.setAlpha((float) 0.2);
                 ImageView img = selecteGamerIcon(i + 1);
                 img.setVisibility(View.GONE);
                 activeGamerCount = activeGamerCount - 1;
@@ -1111,13 +1111,13 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         }
         // The last dice faces are restored. The second die appears only if the current gamer is on
         // the speed line.
-        int w=dataSourceGame.currentGame().getDiceLastStatus();
-        setDice(w, 1);
+        int dice=dataSourceGame.currentGame().getDiceLastStatus();
+        setDice(dice, 1);
         EntityGamer entityGamer =getCurrentGamer();
         if (entityGamer.getStatus() == EnumGamerStatus.OnSpeedLine){
             imageView_dice2.setVisibility(View.VISIBLE);
-            w=dataSourceGame.currentGame().getDiceLastStatus2();
-            setDice(w, 2);
+            dice=dataSourceGame.currentGame().getDiceLastStatus2();
+            setDice(dice, 2);
         }
     }
 
@@ -1154,8 +1154,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         String line_separator = System.getProperty("line.separator");
         String sms = help_start_captions[helpindex].replace("/n", line_separator);
 
-        TextView textViewRichDadBoxTitle = (TextView) findViewById(R.id.textViewRichDadBoxTitle);
-        TextView textViewRichDadBox = (TextView) findViewById(R.id.textViewRichDadBox);
+        TextView textViewRichDadBoxTitle = findViewById(R.id.textViewRichDadBoxTitle);
+        TextView textViewRichDadBox = findViewById(R.id.textViewRichDadBox);
 
         textViewRichDadBoxTitle.setText(help_start_titles[helpindex]);
         textViewRichDadBox.setText(sms);
@@ -1180,7 +1180,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void showCharity() {
-        TextView textView_message = (TextView) findViewById(R.id.textview_message);
+        TextView textView_message = findViewById(R.id.textview_message);
         textView_message.setText("");
         // CHARITY is saved before showCard so its action switch shows the OK button for this card.
         saveCurrentAction(EnumActionType.CHARITY);
@@ -1197,7 +1197,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
 
     private void showUnemployment() {
         EntityGamer gamer = getCurrentGamer();
-        TextView textView_message = (TextView) findViewById(R.id.textview_message);
+        TextView textView_message = findViewById(R.id.textview_message);
         textView_message.setText("");
         saveCurrentAction(EnumActionType.UNEMPLOYIMENT);
         String sms = gamer.getGamerAlias() + space + getString(R.string.LifeCircle_Unemployment_More);
@@ -1207,7 +1207,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         // Alone, a charity credit skips the unemployment payment. One credit is spent and only
         // back is offered.
         if (activeGamerCount == 1 && gamer.getCharityNumber() > 0) {
-            TextView textView_card_caption = (TextView) findViewById(R.id.textView_card_caption);
+            TextView textView_card_caption = findViewById(R.id.textView_card_caption);
             textView_card_caption.setText(getString(R.string.caption_Charity_Reward));
             button_Ok.setVisibility(View.GONE);
             button_BackGame.setVisibility(View.VISIBLE);
@@ -1215,14 +1215,14 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             gamer.setCharityNumber(gamer.getCharityNumber() - 1);
             dataSourceGamer.update(gamer);
         }
-        TextView textView_card_caption = (TextView) findViewById(R.id.textView_card_caption);
-        TextView textView_card_title = (TextView) findViewById(R.id.textView_card_title);
+        TextView textView_card_caption = findViewById(R.id.textView_card_caption);
+        TextView textView_card_title = findViewById(R.id.textView_card_title);
         textView_card_caption.setTextColor(Color.WHITE);
         textView_card_title.setTextColor(Color.WHITE);
     }
 
     private void showChildbirth() {
-        String str;
+        String title;
         String sms;
         EntityGamer currentGamer = getCurrentGamer();
         // A gamer can have at most 3 children; a further birth cell shows a message only.
@@ -1231,16 +1231,16 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             dataSourceGamer.update(currentGamer);
             playSound(soundBaby);
             sms = StaticMethods.intToString(currentGamer.getChildCost()) + space + getString(R.string.caption_toman) + space + getString(R.string.caption_add_to_monthly_expenses);
-            str = currentGamer.getGamerAlias() + space + getString(R.string.caption_Childbirth);
+            title = currentGamer.getGamerAlias() + space + getString(R.string.caption_Childbirth);
         } else {
             sms = currentGamer.getGamerAlias() + space + getString(R.string.caption_Childbirth_morethan3);
-            str = getString(R.string.LifeCircle_Child);
+            title = getString(R.string.LifeCircle_Child);
         }
-        showCard(str, sms, getResources().getColor(R.color.babyPosation));
+        showCard(title, sms, getResources().getColor(R.color.babyPosation));
         button_BackGame.setTextColor(Color.WHITE);
-        TextView textView_message = (TextView) findViewById(R.id.textview_message);
-        TextView textView_card_caption = (TextView) findViewById(R.id.textView_card_caption);
-        TextView textView_card_title = (TextView) findViewById(R.id.textView_card_title);
+        TextView textView_message = findViewById(R.id.textview_message);
+        TextView textView_card_caption = findViewById(R.id.textView_card_caption);
+        TextView textView_card_title = findViewById(R.id.textView_card_title);
         textView_message.setText("");
         imageViewCardImage.setImageResource(R.drawable.cardicon_baby);
         imageViewCardImage.setVisibility(View.VISIBLE);
@@ -1253,40 +1253,40 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         textView_card_title.setTextColor(Color.WHITE);
     }
 
-    private void showCard2(String title, String sms, String smserror, EnumWealthPathItemTypes e) {
+    private void showCard2(String title, String sms, String smserror, EnumWealthPathItemTypes itemType) {
         int background;
         playSound(soundCard);
-        TextView textViewCaptionCard = (TextView) findViewById(R.id.textViewCaptionCard);
-        TextView textViewTitleCard = (TextView) findViewById(R.id.textViewTitleCard);
+        TextView textViewCaptionCard = findViewById(R.id.textViewCaptionCard);
+        TextView textViewTitleCard = findViewById(R.id.textViewTitleCard);
         textViewCaptionCard.setText(sms);
         textViewTitleCard.setText(title);
-        if (e == EnumWealthPathItemTypes.CASHFLOWDAY)
+        if (itemType == EnumWealthPathItemTypes.CASHFLOWDAY)
             background = (getResources().getColor(R.color.CASHFLOWDAY));
-        else if (e == EnumWealthPathItemTypes.PROPERTY)
+        else if (itemType == EnumWealthPathItemTypes.PROPERTY)
             background = (getResources().getColor(R.color.dealCard));
-        else if (e == EnumWealthPathItemTypes.INVESTMENT) {
+        else if (itemType == EnumWealthPathItemTypes.INVESTMENT) {
             background = (getResources().getColor(R.color.dealCard));
             // Investment and healthcare cards re-arm the card die for one roll.
             buttonCardDice.setVisibility(View.VISIBLE);
             diceCardStop = false;
-        } else if (e == EnumWealthPathItemTypes.DREAM)
+        } else if (itemType == EnumWealthPathItemTypes.DREAM)
             background = (getResources().getColor(R.color.lightbackground));
-        else if (e == EnumWealthPathItemTypes.CHAIRITY) {
+        else if (itemType == EnumWealthPathItemTypes.CHAIRITY) {
             if (gameType==202)
                 background = (getResources().getColor(R.color.lightbackground));
             else
                 background = (getResources().getColor(R.color.dark_redbg));
         }
-        else if (e == EnumWealthPathItemTypes.HEALTHCARE) {
+        else if (itemType == EnumWealthPathItemTypes.HEALTHCARE) {
             // Healthcare hides the back button until the die is rolled.
             background = (getResources().getColor(R.color.redbg));
             buttonCardDice.setVisibility(View.VISIBLE);
             buttonBackGameCard2.setVisibility(View.GONE);
             diceCardStop = false;
         }
-        else if (e == EnumWealthPathItemTypes.DIVORCE ||
-                e == EnumWealthPathItemTypes.TAXAUDIT ||
-                e == EnumWealthPathItemTypes.LAWSUIT)
+        else if (itemType == EnumWealthPathItemTypes.DIVORCE ||
+                itemType == EnumWealthPathItemTypes.TAXAUDIT ||
+                itemType == EnumWealthPathItemTypes.LAWSUIT)
         {
             if (gameType==202)
                 background = (getResources().getColor(R.color.redbg));
@@ -1303,7 +1303,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         cardframe2.setVisibility(View.VISIBLE);
     }
 
-    private void showCard(String title, String caption_text, int something_color) {
+    private void showCard(String title, String caption_text, int background_color) {
         // Every button is hidden and the text colours are reset to black first. Callers that want
         // white text or other buttons must change them after this returns.
         imageViewCardImage.setVisibility(View.GONE);
@@ -1313,9 +1313,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         layoutBuySell.setVisibility(View.GONE);
         layoutSelectDeal.setVisibility(View.GONE);
         playSound(soundCard);
-        cardLayout.setBackgroundColor(something_color);
-        TextView textView_card_caption = (TextView) findViewById(R.id.textView_card_caption);
-        TextView textView_card_title = (TextView) findViewById(R.id.textView_card_title);
+        cardLayout.setBackgroundColor(background_color);
+        TextView textView_card_caption = findViewById(R.id.textView_card_caption);
+        TextView textView_card_title = findViewById(R.id.textView_card_title);
         textView_card_caption.setText(caption_text);
         textView_card_title.setText(title);
         textView_card_caption.setTextColor(Color.BLACK);
@@ -1325,39 +1325,38 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         // The card gets a random tilt of 0 to 2 degrees, which some actions negate.
         Random rnd = new Random();
         int rotation = rnd.nextInt(3);
-        EntityGame g = dataSourceGame.currentGame();
-        // the cases are keyed by the ordinal of the current EnumActionType
-        switch (g.getCurrentAction().ordinal()) {
-            case 1:
+        EntityGame game = dataSourceGame.currentGame();
+        switch (game.getCurrentAction()) {
+            case CHARITY:
                 button_Ok.setVisibility(View.VISIBLE);
                 button_BackGame.setVisibility(View.VISIBLE);
                 break;
-            case 2:
+            case DOODAD:
                 button_Ok.setVisibility(View.VISIBLE);
                 rotation = -1 * rotation;
                 break;
-            case 3:
+            case DOODADCHILDREN:
                 button_Ok.setVisibility(View.VISIBLE);
                 rotation = -1 * rotation;
                 break;
-            case 4:
+            case UNEMPLOYIMENT:
                 button_Ok.setVisibility(View.VISIBLE);
                 button_Ok.setTextColor(Color.WHITE);
                 break;
-            case 6:
+            case BIGDEALPROPERTY:
                 button_propertySell.setVisibility(View.VISIBLE);
                 button_BackGame.setVisibility(View.VISIBLE);
                 break;
-            case 7:
+            case SMALLDEALPROPERTY:
                 button_propertySell.setVisibility(View.VISIBLE);
                 button_BackGame.setVisibility(View.VISIBLE);
                 break;
-            case 8:
+            case DEALSTOCK:
                 button_BackGame.setVisibility(View.VISIBLE);
                 layoutBuySell.setVisibility(View.VISIBLE);
                 rotation = -1 * rotation;
                 break;
-            case 10:
+            case SELECTDEAL:
                 layoutSelectDeal.setVisibility(View.VISIBLE);
                 break;
         }
@@ -1390,24 +1389,24 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void showSmallProperty(EntityProperty property) {
-        EntityGame g = dataSourceGame.currentGame();
+        EntityGame game = dataSourceGame.currentGame();
         // The card id and action are saved before showCard so a restore reopens this property.
-        g.setCurrentCardId(property.getId());
-        g.setCurrentAction(EnumActionType.SMALLDEALPROPERTY);
-        dataSourceGame.saveItem(g);
+        game.setCurrentCardId(property.getId());
+        game.setCurrentAction(EnumActionType.SMALLDEALPROPERTY);
+        dataSourceGame.saveItem(game);
         showCard(property.getTitle(), property.toString(this) + nl + getOfferGamerText(getCurrentGamer()), getResources().getColor(R.color.dealCard));
     }
 
     private void showBigProperty(EntityProperty property) {
-        EntityGame g = dataSourceGame.currentGame();
-        g.setCurrentCardId(property.getId());
-        g.setCurrentAction(EnumActionType.BIGDEALPROPERTY);
-        dataSourceGame.saveItem(g);
+        EntityGame game = dataSourceGame.currentGame();
+        game.setCurrentCardId(property.getId());
+        game.setCurrentAction(EnumActionType.BIGDEALPROPERTY);
+        dataSourceGame.saveItem(game);
         showCard(property.getTitle(), property.toString(this) + nl + getOfferGamerText(getCurrentGamer()), getResources().getColor(R.color.dealCard));
     }
 
     private void showSelectDeal() {
-        TextView textView_message = (TextView) findViewById(R.id.textview_message);
+        TextView textView_message = findViewById(R.id.textview_message);
         textView_message.setText("");
         saveCurrentAction(EnumActionType.SELECTDEAL);
         EntityGamer gamer = getCurrentGamer();
@@ -1417,7 +1416,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void showDeal(boolean bigdeal) {
-        TextView textView_message = (TextView) findViewById(R.id.textview_message);
+        TextView textView_message = findViewById(R.id.textview_message);
         textView_message.setText("");
         DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
         dataSourceOperator.open();
@@ -1433,13 +1432,13 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             }
         } else {
             // Every fourth small-deal pick is a stock. Values 0, 1 and 2 draw a property and count
-            // up, and the pick made at 3 shows a stock and resets. dealtemp is held only in
+            // up, and the pick made at 3 shows a stock and resets. dealCounter is held only in
             // memory.
-            if (dealtemp > 2) {
-                dealtemp = 0;
+            if (dealCounter > 2) {
+                dealCounter = 0;
                 showStock(dataSourceOperator.getRandomStock());
             } else {
-                dealtemp = dealtemp + 1;
+                dealCounter = dealCounter + 1;
                 EntityProperty property = dataSourceOperator.getRandomSmallProperty();
                 if (property != null)
                     showSmallProperty(property);
@@ -1454,14 +1453,14 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     private void showDoodadCard(EntityDoodadCard card) {
         // Counts doodad cards shown. Once it passes 2, lifeCycleOperator shows a per-child card
         // instead for gamers with children.
-        doodadtemp = doodadtemp + 1;
-        TextView textView_message = (TextView) findViewById(R.id.textview_message);
+        doodadCounter = doodadCounter + 1;
+        TextView textView_message = findViewById(R.id.textview_message);
         textView_message.setText("");
 
         saveCurrentAction(EnumActionType.DOODAD);
-        EntityGame g = dataSourceGame.currentGame();
-        g.setCurrentCardId(card.getId());
-        dataSourceGame.saveItem(g);
+        EntityGame game = dataSourceGame.currentGame();
+        game.setCurrentCardId(card.getId());
+        dataSourceGame.saveItem(game);
         // doodad_ClickListener reads the amount to pay from this tag, so the tag must be set
         // before OK can be pressed.
         button_Ok.setTag(card.getAmount());
@@ -1473,11 +1472,11 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void showDoodadChildrenCard(int index) {
-        TextView textView_message = (TextView) findViewById(R.id.textview_message);
+        TextView textView_message = findViewById(R.id.textview_message);
         textView_message.setText("");
         saveCurrentAction(EnumActionType.DOODADCHILDREN);
 
-        EntityGame g = dataSourceGame.currentGame();
+        EntityGame game = dataSourceGame.currentGame();
         EntityGamer gamer = getCurrentGamer();
         int array_index = 0;
         // -1 means draw a new card. The title index is 0..3, so the title array needs at least
@@ -1485,31 +1484,31 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         // the same card.
         if(index==-1) {
             array_index = rnd.nextInt(4) ;
-            g.setCurrentCardId(array_index);
+            game.setCurrentCardId(array_index);
             // The per-child price is kept in the game's market price field, which
             // doodad_ClickListener later multiplies by the child count.
-            g.setMarketPrice((rnd.nextInt(2) + 1) * 800);
-            dataSourceGame.saveItem(g);
+            game.setMarketPrice((rnd.nextInt(2) + 1) * 800);
+            dataSourceGame.saveItem(game);
         }
         else
             array_index=index;
         String[] titles = getResources().getStringArray(R.array.doodadperchild_title);
 
         // The OK handler reads the per-child amount from this tag, not from the game record.
-        button_Ok.setTag(g.getMarketPrice());
+        button_Ok.setTag(game.getMarketPrice());
         String nl = System.getProperty("line.separator");
         String sms = getCurrentGamer().getGamerAlias() + " " + nl
-                + StaticMethods.intToString(g.getMarketPrice()) + toman + space + getString(R.string.caption_childrenpayment);
+                + StaticMethods.intToString(game.getMarketPrice()) + toman + space + getString(R.string.caption_childrenpayment);
         showCard(titles[array_index], sms, getResources().getColor(R.color.doodadCard));
         // The shown total is children times the per-child price. For example, 2 children at 1,600
         // give 3,200.
         textView_message.setText(getString(R.string.caption_tootalpayment) +
-                StaticMethods.intToString((gamer.getChildrenCount() * g.getMarketPrice())) +
+                StaticMethods.intToString((gamer.getChildrenCount() * game.getMarketPrice())) +
                 toman);
     }
 
     private void showMarket() {
-        TextView textView_message = (TextView) findViewById(R.id.textview_message);
+        TextView textView_message = findViewById(R.id.textview_message);
         textView_message.setText("");
         showmarketcounter = showmarketcounter + 1;
 
@@ -1580,16 +1579,16 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void showStock(EntityStock stock) {
-        EntityGame g = dataSourceGame.currentGame();
+        EntityGame game = dataSourceGame.currentGame();
         // The price moves every time the card is shown, before the card id is saved.
         stockPriceTodayChange(stock);
-        g.setCurrentCardId(stock.getId());
-        g.setCurrentAction(EnumActionType.DEALSTOCK);
-        dataSourceGame.saveItem(g);
+        game.setCurrentCardId(stock.getId());
+        game.setCurrentAction(EnumActionType.DEALSTOCK);
+        dataSourceGame.saveItem(game);
         DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
         dataSourceOperator.open();
         EntityGamerStocks gamerStock = dataSourceOperator.HaveStock(stock.getId(), currentGamerId);
-        TextView textView_message = (TextView) findViewById(R.id.textview_message);
+        TextView textView_message = findViewById(R.id.textview_message);
         textView_message.setText("");
         if (gamerStock != null)
             if (gamerStock.getAmount() > 0)
@@ -1689,20 +1688,20 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
 
         System.gc();
         Runtime.getRuntime().gc();
-        EntityGame g = dataSourceGame.currentGame();
-        if (g.getCurrentAction() == EnumActionType.DICE) {
+        EntityGame game = dataSourceGame.currentGame();
+        if (game.getCurrentAction() == EnumActionType.DICE) {
             playSound(soundDice);
-            TextView customSnackbar = (TextView) findViewById(R.id.customSnackbar);
-            customSnackbar.setAlpha((float) 0);
+            TextView customSnackbar = findViewById(R.id.customSnackbar);
+            customSnackbar.setAlpha(0);
 
             // STOP is set on the in-memory game at once and saved with the new position. Taps made
             // during the 1.5 s delay below then fail the DICE check and cannot roll twice.
-            g.setCurrentAction(EnumActionType.STOP);
+            game.setCurrentAction(EnumActionType.STOP);
 
             int sum=0;
             int dice = rnd.nextInt(6) + 1;
             setDice(dice, 1);
-            g.setDiceLastStatus(dice);
+            game.setDiceLastStatus(dice);
             sum += dice ;
 
             // The second die is rolled only while its view is visible, which goNextGamer and
@@ -1710,7 +1709,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             if (imageView_dice2.getVisibility() == View.VISIBLE) {
                 dice = rnd.nextInt(6) + 1;
                 setDice(dice,  2);
-                g.setDiceLastStatus2(dice);
+                game.setDiceLastStatus2(dice);
                 sum += dice;
             }
 
@@ -1742,8 +1741,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                         nextPosation = nextPosation - 40;
                 }
             }
-            g.setPosation(nextPosation);
-            dataSourceGame.saveItem(g);
+            game.setPosation(nextPosation);
+            dataSourceGame.saveItem(game);
             setPosation(nextPosation,currentGamerId);
 
             if (getCurrentGamer().getStatus()==EnumGamerStatus.Normal)
@@ -1782,10 +1781,10 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         dataSourceGamer.cashflow(netWorth * -1, EnumTransactionType.Paying, getString(R.string.caption_btn_Bankruptcy), gamer);
         dataSourceGamer.update(gamer);
         ArrayList<EntityProperty> properties = gamer.getProperties();
-        int w = properties.toArray().length;
+        int propertyCount = properties.toArray().length;
         DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
         dataSourceOperator.open();
-        for (int i = 0; i < w; i++) {
+        for (int i = 0; i < propertyCount; i++) {
             EntityProperty property = properties.get(i);
             // Each property is liquidated at half its down payment, using integer division.
             // netWorth starts from the cash balance read before it was zeroed, so a gamer with
@@ -1795,8 +1794,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             dataSourceOperator.saveProperty(property);
         }
         ArrayList<EntityGamerStocks> stocks = gamer.getOwnerstocks();
-        int s = stocks.toArray().length;
-        for (int j = 0; j < s; j++) {
+        int stockCount = stocks.toArray().length;
+        for (int j = 0; j < stockCount; j++) {
             EntityGamerStocks gamerStocks = stocks.get(j);
             EntityStock stock = gamerStocks.getEntityStock(this);
             if (gamerStocks.getAmount() > 0) {
@@ -1823,12 +1822,12 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         dataSourceGamer.update(gamer);
         dataSourceGamer.cashflow(dividebanckloans, EnumTransactionType.BANKRUPTCY, "", gamer);
         String line_separator = System.getProperty("line.separator");
-        EntityGamer g = dataSourceGamer.get(gamer.getId());
-        TextView textView_card_caption = (TextView) findViewById(R.id.textView_card_caption);
-        TextView textView_card_title = (TextView) findViewById(R.id.textView_card_title);
+        EntityGamer updatedGamer = dataSourceGamer.get(gamer.getId());
+        TextView textView_card_caption = findViewById(R.id.textView_card_caption);
+        TextView textView_card_title = findViewById(R.id.textView_card_title);
         // The gamer is re-read from the data source, so the cashflow check sees the loans and
         // transactions written just above rather than the stale local copy.
-        if (g.getMonthlyCashflow(getBaseContext()) > 0) {
+        if (updatedGamer.getMonthlyCashflow(getBaseContext()) > 0) {
             button_Ok.setVisibility(View.GONE);
             button_BackGame.setVisibility(View.VISIBLE);
             textView_card_caption.setText(  getString(R.string.caption_Bankruptcy_back) + line_separator + getString(R.string.caption_Bankruptcy_back2));
@@ -1866,15 +1865,15 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private boolean market_ClickListener(){
-        EntityGame g = dataSourceGame.currentGame();
+        EntityGame game = dataSourceGame.currentGame();
         EntityGamer gamer = getCurrentGamer();
         DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
         dataSourceOperator.open();
-        if (g.getMarketType() == EnumMarketType.PropertyBuyer) {
-            EntityProperty property = dataSourceOperator.getProperty(g.getCurrentCardId());
+        if (game.getMarketType() == EnumMarketType.PropertyBuyer) {
+            EntityProperty property = dataSourceOperator.getProperty(game.getCurrentCardId());
             // The owner, who may not be the current gamer, receives the offer minus the loan, and
             // the property returns to the bank.
-            int profit = g.getMarketPrice() - property.getLoan();
+            int profit = game.getMarketPrice() - property.getLoan();
             EntityGamer oldgamer = dataSourceGamer.get(property.getOwner());
             dataSourceGamer.cashflow(profit, EnumTransactionType.Sell, property.getTitle(), oldgamer);
             resetCashflowTitle();
@@ -1882,20 +1881,20 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             dataSourceOperator.saveProperty(property);
             smsShow(oldgamer.getGamerAlias() + space + property.getTitle() + space + getString(R.string.caption_sold) + space + StaticMethods.intToString(profit) + space + getString(R.string.caption_bank_deposit));
             return true;
-        } else if (g.getMarketType() == EnumMarketType.PropertyChanges) {
+        } else if (game.getMarketType() == EnumMarketType.PropertyChanges) {
             // Opening the property list returns false, so the card stays up until the gamer
             // presses back.
             showGamerAssetsList(gamer.getId(), 0);
-        } else if (g.getMarketType() == EnumMarketType.PropertyDamage) {
+        } else if (game.getMarketType() == EnumMarketType.PropertyDamage) {
             // The damage cost must be covered by cash, or the card stays.
-            if (!chechCashMoney(g.getMarketPrice()))
+            if (!chechCashMoney(game.getMarketPrice()))
                 return false;
-            EntityProperty property = dataSourceOperator.getProperty(g.getCurrentCardId());
-            dataSourceGamer.cashflow(g.getMarketPrice() * -1, EnumTransactionType.Paying, getString(R.string.caption_market_PropertyDamage) + " " + property.getTitle(), gamer);
+            EntityProperty property = dataSourceOperator.getProperty(game.getCurrentCardId());
+            dataSourceGamer.cashflow(game.getMarketPrice() * -1, EnumTransactionType.Paying, getString(R.string.caption_market_PropertyDamage) + " " + property.getTitle(), gamer);
             resetCashflowTitle();
-            smsShow(StaticMethods.intToString(g.getMarketPrice()) + toman + getString(R.string.caption_bank_Deducted) );
+            smsShow(StaticMethods.intToString(game.getMarketPrice()) + toman + getString(R.string.caption_bank_Deducted) );
             return true;
-        } else if (g.getMarketType() == EnumMarketType.PropertyMustSell) {
+        } else if (game.getMarketType() == EnumMarketType.PropertyMustSell) {
             int PropertyCount = (gamer.getProperties().toArray().length);
             int sum = 0;
             for (int i = 0; i < PropertyCount; i++) {
@@ -1917,7 +1916,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             gamer.setProperties(dataSourceGamer.getOwnerPropertyList(gamer.getId()));
             dataSourceGamer.saveItem(gamer);
             return true;
-        } else if (g.getMarketType() == EnumMarketType.StockMarket) {
+        } else if (game.getMarketType() == EnumMarketType.StockMarket) {
             // Opening the stock list also returns false and leaves the card up.
             showGamerAssetsList(gamer.getId(), 1);
         }
@@ -1939,21 +1938,21 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     private boolean doodad_ClickListener(){
         // The base amount comes from the tag set by the card that is showing.
         int amount = (int) button_Ok.getTag();
-        String s;
-        EntityGame g = dataSourceGame.currentGame();
+        String title;
+        EntityGame game = dataSourceGame.currentGame();
         // A per-child card multiplies the amount by the child count and takes its title from the
         // array index saved as the card id.
-        if (g.getCurrentAction() == EnumActionType.DOODADCHILDREN) {
+        if (game.getCurrentAction() == EnumActionType.DOODADCHILDREN) {
             amount = getCurrentGamer().getChildrenCount() * amount;
-            s = getResources().getStringArray(R.array.doodadperchild_title)[g.getCurrentCardId()];
+            title = getResources().getStringArray(R.array.doodadperchild_title)[game.getCurrentCardId()];
         } else {
             DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
             dataSourceOperator.open();
-            s = dataSourceOperator.getDoodad(g.getCurrentCardId()).getTitle();
+            title = dataSourceOperator.getDoodad(game.getCurrentCardId()).getTitle();
         }
         if (chechCashMoney(amount))
         {
-            paymoney(amount,s);
+            paymoney(amount,title);
             return true;
         }
         else return false;
@@ -2025,10 +2024,10 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
 
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.layout_buy_stock_dialog, null);
-        TextView textView_stocktitle = (TextView) dialogView.findViewById(R.id.textView_stocktitle);
-        TextView textView_todayprice = (TextView) dialogView.findViewById(R.id.textView_todayprice);
-        TextView textView_stockDec = (TextView) dialogView.findViewById(R.id.textView_stockDec);
-        EditText editText = (EditText) dialogView.findViewById(R.id.editText_amount);
+        TextView textView_stocktitle = dialogView.findViewById(R.id.textView_stocktitle);
+        TextView textView_todayprice = dialogView.findViewById(R.id.textView_todayprice);
+        TextView textView_stockDec = dialogView.findViewById(R.id.textView_stockDec);
+        EditText editText = dialogView.findViewById(R.id.editText_amount);
         editText.setTag(stock);
         String caption_BuySell = getString(R.string.caption_buy);
         if (isSell)
@@ -2044,7 +2043,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         buyStockDialog.setPositiveButton(caption_BuySell, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                EditText editText = (EditText) dialogView.findViewById(R.id.editText_amount);
+                EditText editText = dialogView.findViewById(R.id.editText_amount);
                 int amount;
                 try {
                     amount = Integer.parseInt(editText.getText().toString());
@@ -2069,17 +2068,17 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     //endregion
     //region Property
 
-    private void marketPropertyChanges(boolean firststep) {
+    private void marketPropertyChanges(boolean reuseSavedChange) {
         String sms = "";
         EntityGamer gamer = getCurrentGamer();
         String alias = gamer.getGamerAlias();
         int change = 0;
         int simbole = 1;
-        if (firststep) {
+        if (reuseSavedChange) {
             change = dataSourceGame.currentGame().getMarketPrice();
         } else {
             // A new draw gives +10..+40 (num 0), -10 or -20 (num 1), or no change (num 2).
-            // firststep reuses the saved change on restore.
+            // reuseSavedChange reuses the saved change on restore.
             int num = rnd.nextInt(3);
             if (num == 0) {
                 simbole = 1;
@@ -2098,10 +2097,10 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         else
             sms = getString(R.string.caption_market_PropertyChangesFix);
 
-        EntityGame g = dataSourceGame.currentGame();
+        EntityGame game = dataSourceGame.currentGame();
         // The change is kept in the game's market price field so a restore repeats the same move.
-        g.setMarketPrice(change);
-        dataSourceGame.saveItem(g);
+        game.setMarketPrice(change);
+        dataSourceGame.saveItem(game);
         // With one active gamer the card is answered directly. Otherwise the collective card lets
         // each Normal gamer open their property list.
         if (activeGamerCount == 1)  // only one Gamer Active
@@ -2111,9 +2110,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             button_Ok.setText(R.string.caption_property_yours);
             button_Ok.setVisibility(View.VISIBLE);
         } else {
-            TextView titlecountTextView = (TextView) findViewById(R.id.textView_card_title_collective);
-            TextView textView_card_caption_collective = (TextView) findViewById(R.id.textView_card_caption_collective);
-            titlecountTextView.setText(getString(R.string.caption_market_PropertyChanges));
+            TextView textView_card_title_collective = findViewById(R.id.textView_card_title_collective);
+            TextView textView_card_caption_collective = findViewById(R.id.textView_card_caption_collective);
+            textView_card_title_collective.setText(getString(R.string.caption_market_PropertyChanges));
             textView_card_caption_collective.setText(sms);
             cardframeCollective.setVisibility(View.VISIBLE);
             playSound(soundCard);
@@ -2132,7 +2131,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     private void propertyDamage(int propertyid) {
         EntityProperty property;
         String nl = System.getProperty("line.separator");
-        EntityGame g = dataSourceGame.currentGame();
+        EntityGame game = dataSourceGame.currentGame();
         EntityGamer gamer = getCurrentGamer();
         boolean ownership = false;
         int price = 0;
@@ -2142,15 +2141,15 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
             dataSourceOperator.open();
             property = dataSourceOperator.getProperty(propertyid);
-            price = g.getMarketPrice();
+            price = game.getMarketPrice();
             if (property.getOwner() == gamer.getId())
                 ownership = true;
         } else {
             Random rnd = new Random();
             // A new damage cost is 400 to 4000 in steps of 400.
             price = (rnd.nextInt(10) + 1) * 400;
-            g.setMarketPrice(price);
-            dataSourceGame.saveItem(g);
+            game.setMarketPrice(price);
+            dataSourceGame.saveItem(game);
             int PropertyCount = 0;
             for (EntityProperty p : gamer.getProperties())
                 if (p.getPropertytype() != EnumPropertyType.land)
@@ -2181,9 +2180,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                 propertyDamage(0);
                 return;
             }
-            g.setCurrentCardId(property.getId());
-            g.setMarketPrice(price);
-            dataSourceGame.saveItem(g);
+            game.setCurrentCardId(property.getId());
+            game.setMarketPrice(price);
+            dataSourceGame.saveItem(game);
         }
         String title = getString(R.string.caption_market_PropertyDamage) + space + property.getTitle();
         int bacground = getResources().getColor(R.color.marketCard);
@@ -2194,11 +2193,11 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             button_Ok.setVisibility(View.VISIBLE);
             button_Ok.setText(R.string.caption_btn_payoff);
         } else {
-            TextView textView_message = (TextView) findViewById(R.id.textview_message);
+            TextView textView_message = findViewById(R.id.textview_message);
             textView_message.setText(R.string.caption_property_isnot_yours);
             button_BackGame.setVisibility(View.VISIBLE);
         }
-        TextView textView_card_caption = (TextView) findViewById(R.id.textView_card_caption);
+        TextView textView_card_caption = findViewById(R.id.textView_card_caption);
         textView_card_caption.setText(cap);
     }
 
@@ -2233,7 +2232,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     //region Card.Property
     private void marketPropertyBuyer(int cardid) {
         EntityGamer gamer = getCurrentGamer();
-        EntityGame g = dataSourceGame.currentGame();
+        EntityGame game = dataSourceGame.currentGame();
         String sms = "";
         String line_separator = System.getProperty("line.separator");
         String codeOffhello = new String(Character.toChars(128071));
@@ -2244,8 +2243,6 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         // taken from the property's proposed price.
         if (cardid > 0) {
             property = dataSourceOperator.getProperty(cardid);
-            int owner = property.getOwner();
-            int ccurrentGamerId = gamer.getId();
         } else {
             if (gamer.getProperties().toArray().length > 0)
                 property = gamer.getRandomRealEstate();
@@ -2259,19 +2256,19 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             }
         }
         if (cardid == 0) {
-            g.setMarketPrice(property.getProposedPrice());
-            dataSourceGame.saveItem(g);
+            game.setMarketPrice(property.getProposedPrice());
+            dataSourceGame.saveItem(game);
         }
-        sms = getString(R.string.caption_ProposedPrice) + space + StaticMethods.intToString(g.getMarketPrice()) + space + getString(R.string.caption_toman) + line_separator + line_separator + codeOffhello + getString(R.string.caption_market_Propertyinfo) + codeOffhello + line_separator;
+        sms = getString(R.string.caption_ProposedPrice) + space + StaticMethods.intToString(game.getMarketPrice()) + space + getString(R.string.caption_toman) + line_separator + line_separator + codeOffhello + getString(R.string.caption_market_Propertyinfo) + codeOffhello + line_separator;
 
         // The net amount shown is the offer minus the property's loan, which is what the owner
         // receives in market_ClickListener.
         sms += (property.getCaption(this)
-                + line_separator + getString(R.string.caption_RealProposedPrice) + StaticMethods.intToString(g.getMarketPrice() - property.getLoan()) + toman);
-        g.setCurrentCardId(property.getId());
-        dataSourceGame.saveItem(g);
+                + line_separator + getString(R.string.caption_RealProposedPrice) + StaticMethods.intToString(game.getMarketPrice() - property.getLoan()) + toman);
+        game.setCurrentCardId(property.getId());
+        dataSourceGame.saveItem(game);
         showCard(getString(R.string.caption_market_Propertybuyer) + space + property.getTitle(), sms, getResources().getColor(R.color.marketCard));
-        TextView textView_message = (TextView) findViewById(R.id.textview_message);
+        TextView textView_message = findViewById(R.id.textview_message);
         // The sell button appears only when the property has an owner who is not on the speed
         // line.
         if (property.getOwner() > 0) {
@@ -2294,19 +2291,19 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void BuyProperty() {
-        EntityGame g = dataSourceGame.currentGame();
+        EntityGame game = dataSourceGame.currentGame();
         EntityGamer gamer = getCurrentGamer();
         DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
         dataSourceOperator.open();
-        EntityProperty p = dataSourceOperator.getProperty(g.getCurrentCardId());
-        if (!chechCashMoney(p.getDownpay()))
+        EntityProperty property = dataSourceOperator.getProperty(game.getCurrentCardId());
+        if (!chechCashMoney(property.getDownpay()))
             return;
-        dataSourceGamer.cashflow(p.getDownpay() * -1, EnumTransactionType.Buy, p.getTitle(), gamer);
+        dataSourceGamer.cashflow(property.getDownpay() * -1, EnumTransactionType.Buy, property.getTitle(), gamer);
         resetCashflowTitle();
-        p.setOwner(gamer.getId());
-        smsShow(p.getTitle()+ "  " + getString(R.string.caption_Buyed));
-        dataSourceOperator.saveProperty(p);
-        gamer.getProperties().add(p);
+        property.setOwner(gamer.getId());
+        smsShow(property.getTitle()+ "  " + getString(R.string.caption_Buyed));
+        dataSourceOperator.saveProperty(property);
+        gamer.getProperties().add(property);
         saveCurrentAction(EnumActionType.DICE);
         cardframe.setVisibility(View.GONE);
         checkforWealthLoop();
@@ -2316,22 +2313,22 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     //region lifeCycleOperator
     private Boolean checkForCashflow(int oldposaion, int newPosation, int step) {
         // Only step 1 is handled; any other step value returns false.
-        Boolean b = false;
+        Boolean cashflowPassed = false;
         // Game type 101 has paydays inside 0..47 after positions 3, 19 and 35. A move counts when
         // it starts in one segment and ends in the next, so starting or ending exactly on 3, 19 or
         // 35 matches no branch.
         if (step == 1 && gameType==101) {
             if (((oldposaion >= 0 && oldposaion < 3))  || (oldposaion >= 36 && oldposaion < 48)) {
                 if (newPosation > 3 && newPosation < 19)
-                    b = true;
+                    cashflowPassed = true;
             }
             else if (oldposaion > 3 && oldposaion < 19){
                 if (newPosation > 19 && newPosation < 35)
-                    b = true;
+                    cashflowPassed = true;
             }
             else if (oldposaion > 19 && oldposaion < 35){
                 if (newPosation > 35 && newPosation < 48)
-                    b = true;
+                    cashflowPassed = true;
             }
         }
         else if (step == 1 && gameType==202) {
@@ -2340,29 +2337,29 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             // example, a move from 10 by 5 to 15 counts, and so does one from 12 by 9 to 21.
             if (oldposaion>=0 && oldposaion<12) {
                 if (newPosation > 12)
-                    b = true;
+                    cashflowPassed = true;
             }
             else if (oldposaion>=12 && oldposaion<20) {
                 if (newPosation > 20)
-                    b = true;
+                    cashflowPassed = true;
             }
             else if (oldposaion>=20 && oldposaion<32) {
                 if (newPosation > 32)
-                    b = true;
+                    cashflowPassed = true;
             }
             else if (oldposaion>=32 && newPosation>0 && newPosation<12) {
-                b = true;
+                cashflowPassed = true;
             }
         }
-        return b;
+        return cashflowPassed;
     }
 
     private void lifeCycleOperator(int posatiomn) {
-        LifeCircleItemTypeEnum ev = lifeCircleItes[posatiomn].getType();
+        LifeCircleItemTypeEnum itemType = lifeCircleItes[posatiomn].getType();
         EntityGamer gamer = getCurrentGamer();
         // Passing a salary cell pays even when the landing cell is not a salary cell, including
         // across the wrap. For example, a move from 21 by 5 lands on 2 and pays for cell 22.
-        if (ev !=  LifeCircleItemTypeEnum.Salary){
+        if (itemType !=  LifeCircleItemTypeEnum.Salary){
             // pay the monthly cashflow when the move passed one of the salary cells (6, 14, 22)
             if (((previousPosation >= 0 && previousPosation < 6) || previousPosation == 23) && posatiomn > 6)
                 payMonthlyCashflow(true);
@@ -2375,7 +2372,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         // ignored and the bankruptcy card stays up.
         if (dataSourceGame.currentGame().getCurrentAction()==EnumActionType.Bankruptcy)
             return;
-        switch (ev) {
+        switch (itemType) {
             case Salary:
                 // Landing on a salary cell pays with the banner and passes the turn, unless the
                 // payment triggered bankruptcy.
@@ -2389,9 +2386,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             case Doodad:
                 // The per-child card appears only after more than two ordinary doodads, and the
                 // counter restarts.
-                if (gamer.getChildrenCount() > 0 && doodadtemp > 2) {
+                if (gamer.getChildrenCount() > 0 && doodadCounter > 2) {
                     showDoodadChildrenCard(-1);
-                    doodadtemp = 0;
+                    doodadCounter = 0;
                 } else {
                     DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
                     dataSourceOperator.open();
@@ -2417,9 +2414,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
 
     private void speedLineOperator(int posatiomn) {
         EntityWealthPathItem item = getEntityWealthPathItems(posatiomn);
-        TextView textViewCaptionCard = (TextView) findViewById(R.id.textViewCaptionCard);
-        TextView textViewTitleCard = (TextView)findViewById(R.id.textViewTitleCard);
-        TextView textViewCard2Message = (TextView) findViewById(R.id.textViewCard2Message);
+        TextView textViewCaptionCard = findViewById(R.id.textViewCaptionCard);
+        TextView textViewTitleCard = findViewById(R.id.textViewTitleCard);
+        TextView textViewCard2Message = findViewById(R.id.textViewCard2Message);
         textViewCaptionCard.setTextColor(Color.BLACK);
         textViewTitleCard.setTextColor(Color.BLACK);
         buttonCardDice.setVisibility(View.GONE);
@@ -2456,19 +2453,19 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             // An unbought dream is offered to anyone. If it is another gamer's chosen dream, the
             // buy button is hidden and the visit is counted in buytime.
             if(item.getBuyerid()<=0) {
-                String tmp= getCurrentGamer().getGamerAlias() + " " + getString(R.string.wealth_not_your_dream);
+                String dreamMessage= getCurrentGamer().getGamerAlias() + " " + getString(R.string.wealth_not_your_dream);
                 buttonBuyCard2.setVisibility(View.VISIBLE);
                 for (int w = 0; w < gamerCount; w++) {
                     EntityGamer gamer = dataSourceGamer.get(w + 1);
                     if (gamer.getDramId() == item.getId()) {
                         if (gamer.getId() == currentGamerId) {
-                            tmp=getCurrentGamer().getGamerAlias() + " " + getString(R.string.wealth_your_dream);
-                            textViewCard2Message.setText(tmp);
+                            dreamMessage=getCurrentGamer().getGamerAlias() + " " + getString(R.string.wealth_your_dream);
+                            textViewCard2Message.setText(dreamMessage);
                             textViewCard2Message.setVisibility(View.VISIBLE);
-                            tmp="";
+                            dreamMessage="";
                        }
                         else {
-                            tmp = getCurrentGamer().getGamerAlias() + " " + getString(R.string.wealth_dream_someone_else);
+                            dreamMessage = getCurrentGamer().getGamerAlias() + " " + getString(R.string.wealth_dream_someone_else);
                             item.setBuytime(item.getBuytime() + 1);
                             DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
                             dataSourceOperator.open();
@@ -2478,7 +2475,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                         break;
                     }
                 }
-                caption = item.getDreamCaptionString(this) +  nl + tmp ;
+                caption = item.getDreamCaptionString(this) +  nl + dreamMessage ;
                 buttonBuyCard2.setTag(posatiomn);
             }
             else
@@ -2488,17 +2485,17 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         {
             DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
             dataSourceOperator.open();
-            EntityWealthPathItem goddamn_item= dataSourceOperator.getFirstWealthPathItem(getCurrentGamer().getId());
-            if (goddamn_item == null)
+            EntityWealthPathItem firstInvestment= dataSourceOperator.getFirstWealthPathItem(getCurrentGamer().getId());
+            if (firstInvestment == null)
                 caption= nl + getString(R.string.caption_Investment_nohave);
             else
             {
                 // The repair costs ten times the monthly cashflow of the gamer's first investment.
                 // For example, cashflow 2,500 costs 25,000.
-                int penalty = goddamn_item.getCashflow() * 10;
+                int penalty = firstInvestment.getCashflow() * 10;
                 // The resource text holds the tokens "en" and "pr", which are replaced by the
                 // investment title and the penalty.
-                caption = getString(R.string.caption_Unforseen_Repairs).replace("en", goddamn_item.getTitle()).replace("pr", StaticMethods.intToString(penalty));
+                caption = getString(R.string.caption_Unforseen_Repairs).replace("en", firstInvestment.getTitle()).replace("pr", StaticMethods.intToString(penalty));
                 // Cash must strictly exceed the penalty. At equal cash the investment is lost
                 // instead.
                 if (getCurrentGamer().getCash() > penalty)
@@ -2510,10 +2507,10 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                 {
                     // Resetting the buyer id to 0 returns the investment to the path, which
                     // removes it from the gamer.
-                    goddamn_item.setBuyerid(0);
-                    dataSourceOperator.saveWealthPathItems(goddamn_item);
+                    firstInvestment.setBuyerid(0);
+                    dataSourceOperator.saveWealthPathItems(firstInvestment);
                     caption =caption + nl + getString(R.string.caption_Unforseen_Repairs_no);
-                    caption = caption + nl + nl + goddamn_item.getTitle() + " " + getString(R.string.caption_lost);
+                    caption = caption + nl + nl + firstInvestment.getTitle() + " " + getString(R.string.caption_lost);
                     playSound(soundDivorce);
                 }
             }
@@ -2547,16 +2544,16 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         else if (item.getItemType() == EnumWealthPathItemTypes.BADPARTNER ) {
             DataSourceOperator dataSourceOperator = new DataSourceOperator(getBaseContext());
             dataSourceOperator.open();
-            EntityWealthPathItem goddamn_item= dataSourceOperator.getFirstWealthPathItem(currentGamerId);
-            if (goddamn_item == null) {
+            EntityWealthPathItem firstInvestment= dataSourceOperator.getFirstWealthPathItem(currentGamerId);
+            if (firstInvestment == null) {
                 caption= getString(R.string.caption_Investment_nohave);
                 playSound(soundCard);
             }
             else {
                 playSound(soundDivorce);
-                goddamn_item.setBuyerid(0);
-                dataSourceOperator.saveWealthPathItems(goddamn_item);
-                caption=getString(R.string.caption_badpartner) + nl + nl + goddamn_item.getTitle() + " " + getString(R.string.caption_lost);
+                firstInvestment.setBuyerid(0);
+                dataSourceOperator.saveWealthPathItems(firstInvestment);
+                caption=getString(R.string.caption_badpartner) + nl + nl + firstInvestment.getTitle() + " " + getString(R.string.caption_lost);
             }
             goNextGamer();
         }
@@ -2608,8 +2605,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private String deductMoney(int amount) {
-        String captionStan= StaticMethods.intToString(amount) + " " + getString(R.string.caption_bank_Deducted) ;
-        return captionStan;
+        return StaticMethods.intToString(amount) + " " + getString(R.string.caption_bank_Deducted) ;
     }
 
     private String notForSellingText(int id) {
@@ -2652,8 +2648,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
 
     private int getFirstCurrentIdActive() {
         // Returns the first gamer in Normal or OnSpeedLine status, or 0 when none is left.
-        int l = dataSourceGamer.getList().toArray().length;
-        for (int i = 1; i <= l; i++) {
+        int count = dataSourceGamer.getList().toArray().length;
+        for (int i = 1; i <= count; i++) {
             EntityGamer gamer = dataSourceGamer.get(i);
             if (gamer.getStatus() == EnumGamerStatus.Normal || gamer.getStatus() == EnumGamerStatus.OnSpeedLine )
                 return gamer.getId();
@@ -2662,7 +2658,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void goNextGamer() {
-        EntityGame g = dataSourceGame.currentGame();
+        EntityGame game = dataSourceGame.currentGame();
         resetCashflowTitle();
         // The outgoing gamer's label goes back to the alias before the id changes. The incoming
         // gamer's label is then set to the cash balance below.
@@ -2688,18 +2684,17 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
 
         // The active id is saved with the game so FeathGamers can restore whose turn it is after a
         // restart.
-        g.setActiveGamerId(currentGamerId);
-        dataSourceGame.saveItem(g);
+        game.setActiveGamerId(currentGamerId);
+        dataSourceGame.saveItem(game);
         if (getCurrentGamer().getStatus() == EnumGamerStatus.OnSpeedLine ) {
             imageView_dice2.setVisibility(View.VISIBLE);
         }
         else {
             imageView_dice2.setVisibility(View.GONE);
         }
-        String str = StaticMethods.intToString(getCurrentGamer().getCash());
-        getTextViewGamerName(currentGamerId).setText(str);
+        getTextViewGamerName(currentGamerId).setText(StaticMethods.intToString(getCurrentGamer().getCash()));
         if (gamerCount > 0) {
-            TextView textViewActiveGamer = (TextView) findViewById(R.id.textViewActiveGamer);
+            TextView textViewActiveGamer = findViewById(R.id.textViewActiveGamer);
             textViewActiveGamer.setText(getCurrentGamer().getGamerAlias() + " " + getString(R.string.caption_active_gamer));
             imageViewActiveGamer.setImageResource(getGamerIcon(currentGamerId));
         }
@@ -2714,8 +2709,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         gamer.setStatus(EnumGamerStatus.Win);
         gamer.setCharityNumber(0);
         dataSourceGamer.update(gamer);
-        LinearLayout l = getLayoutGamer(id);
-        l.setAlpha((float) 0.2);
+        LinearLayout layout = getLayoutGamer(id);
+        layout.setAlpha((float) 0.2);
         ImageView img = selecteGamerIcon(id);
         img.setVisibility(View.GONE);
         activeGamerCount = activeGamerCount - 1;
@@ -2790,8 +2785,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             return true;
     }
 
-    private void paymoney(int price, String str) {
-        dataSourceGamer.cashflow(price * -1, EnumTransactionType.Paying, str, getCurrentGamer());
+    private void paymoney(int price, String title) {
+        dataSourceGamer.cashflow(price * -1, EnumTransactionType.Paying, title, getCurrentGamer());
         resetCashflowTitle();
         smsShow(deductMoney(price) );
         saveCurrentAction(EnumActionType.DICE);
@@ -2821,8 +2816,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         resetCashflowTitle();
         playSound(soundCashflowDay);
         if (onShowView) {
-            textViewCashflowAmount = (TextView) findViewById(R.id.textViewCashflowAmount);
-            textViewCashflowGamer = (TextView) findViewById(R.id.textViewCashflowGamer);
+            textViewCashflowAmount = findViewById(R.id.textViewCashflowAmount);
+            textViewCashflowGamer = findViewById(R.id.textViewCashflowGamer);
             if (montlyCashflow >= 0) {
                 textViewCashflowAmount.setText("+" + StaticMethods.intToString(montlyCashflow));
                 textViewCashflowAmount.setTextColor(Color.GREEN);
@@ -2847,20 +2842,20 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void saveMarketAction(EnumMarketType enumMarketType) {
-        EntityGame g = dataSourceGame.currentGame();
-        g.setCurrentAction(EnumActionType.MARKET);
-        g.setMarketType(enumMarketType);
-        dataSourceGame.saveItem(g);
+        EntityGame game = dataSourceGame.currentGame();
+        game.setCurrentAction(EnumActionType.MARKET);
+        game.setMarketType(enumMarketType);
+        dataSourceGame.saveItem(game);
     }
 
     private void saveCurrentAction(EnumActionType enumActionType) {
-        EntityGame g = dataSourceGame.currentGame();
+        EntityGame game = dataSourceGame.currentGame();
         // The -1 card id on DICE is the value showDoodadChildrenCard treats as "draw a new card",
         // so any later restore cannot reuse a stale card.
         if (enumActionType == EnumActionType.DICE)
-            g.setCurrentCardId(-1);
-        g.setCurrentAction(enumActionType);
-        dataSourceGame.saveItem(g);
+            game.setCurrentCardId(-1);
+        game.setCurrentAction(enumActionType);
+        dataSourceGame.saveItem(game);
     }
 //endregion
     //region SpeedLine
@@ -2881,8 +2876,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     //region  Utilitaty Public
 
     private EntityGamer getCurrentGamer() {
-        EntityGamer gamer = dataSourceGamer.get(currentGamerId);
-        return gamer;
+        return dataSourceGamer.get(currentGamerId);
     }
 
     //endregion
@@ -2901,12 +2895,11 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         int y_Occupancy =  x_Occupancy ;
         int available_span_Width = (screen_Width - 2 * x_Occupancy);
         int available_span_Height = (screen_Height - 2 * y_Occupancy);
-        float botSize_X = (float) (available_span_Width / 20.5);
+        float cellsize_x = (float) (available_span_Width / 20.5);
         float cellsize_y = available_span_Height / 13;
-        int topbanner = (int) (metrics.heightPixels / 10);
         if (gameType==101)
         {
-            panel_Center_X = x_Occupancy + botSize_X *10f;
+            panel_Center_X = x_Occupancy + cellsize_x *10f;
             panel_Center_Y = y_Occupancy + cellsize_y * 8f;
             // The circle radius is a quarter of the screen height divided by 4.1 for type 101, or
             // by 3.8 otherwise. For example, a height of 1080 gives about 263 for type 101.
@@ -2914,13 +2907,13 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         }
         else
         {
-            panel_Center_X = (float) (x_Occupancy + botSize_X *9.8);
+            panel_Center_X = (float) (x_Occupancy + cellsize_x *9.8);
             panel_Center_Y = (float) (y_Occupancy + cellsize_y * 6.3);
             Radius = (float) ((screen_Height / 3.8));
         }
         // Dice are a tenth of the layout height, and gamer tokens are half a die. This reads the
         // laid-out height, so it must run after layout.
-        int diceSize = (int) (coordinatorLayoutMain.getHeight() / 10);
+        int diceSize = coordinatorLayoutMain.getHeight() / 10;
         imageView_dice.getLayoutParams().width = diceSize;
         imageView_dice.getLayoutParams().height = diceSize;
         imageView_dice.requestLayout();
@@ -2943,15 +2936,15 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         buttonFinancialStatement.requestLayout();
 
         for (int i = 1; i <= 4; i++) {
-            LinearLayout l = getLayoutGamer(i);
-            l.getLayoutParams().height = bottombanner;
-            l.requestLayout();
+            LinearLayout layout = getLayoutGamer(i);
+            layout.getLayoutParams().height = bottombanner;
+            layout.requestLayout();
         }
-        percentsize2Test=(int)diceSize/ 2;
+        gamerIconSize=diceSize/ 2;
         for (int i = 1; i <= 4; i++) {
             ImageView im = selecteGamerIcon(i);
-            im.getLayoutParams().width = percentsize2Test;
-            im.getLayoutParams().height = percentsize2Test;
+            im.getLayoutParams().width = gamerIconSize;
+            im.getLayoutParams().height = gamerIconSize;
             im.requestLayout();
         }
         imageView_dice.setTranslationX(panel_Center_X);
@@ -2963,14 +2956,14 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     private void setLifeCircleItems101() {
         lifeCircleItes=new lifeCircleItem[24];
         LifeCircleItemTypeEnum lifeCycle;
-        String sms0 = getString(R.string.LifeCircle_Market);
-        String sms1 = getString(R.string.LifeCircle_Deal);
-        String sms2 = getString(R.string.LifeCircle_Doodad);
-        String sms4 = getString(R.string.LifeCircle_Charity);
-        String sms5 = getString(R.string.LifeCircle_Child);
-        String sms6 = getString(R.string.LifeCircle_MonthlyCashflow);
-        String sms17 = getString(R.string.LifeCircle_Unemployment);
-        String[] lifecirclecaption = {sms0, sms1, sms2, sms1, sms5, sms1, sms6, sms1,sms0, sms1, sms2, sms1, sms4, sms1, sms6, sms1,sms0, sms1, sms2, sms1, sms17,sms1, sms6, sms1};
+        String smsMarket = getString(R.string.LifeCircle_Market);
+        String smsDeal = getString(R.string.LifeCircle_Deal);
+        String smsDoodad = getString(R.string.LifeCircle_Doodad);
+        String smsCharity = getString(R.string.LifeCircle_Charity);
+        String smsChild = getString(R.string.LifeCircle_Child);
+        String smsMonthlyCashflow = getString(R.string.LifeCircle_MonthlyCashflow);
+        String smsUnemployment = getString(R.string.LifeCircle_Unemployment);
+        String[] lifecirclecaption = {smsMarket, smsDeal, smsDoodad, smsDeal, smsChild, smsDeal, smsMonthlyCashflow, smsDeal,smsMarket, smsDeal, smsDoodad, smsDeal, smsCharity, smsDeal, smsMonthlyCashflow, smsDeal,smsMarket, smsDeal, smsDoodad, smsDeal, smsUnemployment,smsDeal, smsMonthlyCashflow, smsDeal};
         float x0 = coordinatorLayoutMain.getWidth() / 2 - 4;
         float y0 = (float)(coordinatorLayoutMain.getHeight() / 2) + imageView_mainpanel.getWidth() / 13 ;
         double r = Radius;
@@ -3003,12 +2996,11 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
             item.setType(lifeCycle);
 
             item.setCaption(lifecirclecaption[w]);
-            int indexw = w + 1;
-            item.setIndex(indexw);
-            double t = w * 6.283184 / 24.0;
-            double cos = Math.cos(t);
-            double sin = Math.sin(t);
-            float degrey = (float) t * 15.0F;
+            item.setIndex(w + 1);
+            double angle = w * 6.283184 / 24.0;
+            double cos = Math.cos(angle);
+            double sin = Math.sin(angle);
+            float degrey = (float) angle * 15.0F;
             item.setDegrey(degrey);
             float x = (float) (r * cos) + x0;
             float y = (float) (r * sin) + y0;
@@ -3021,14 +3013,14 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     private void setLifeCircleItems202(){
         lifeCircleItes=new lifeCircleItem[24];
         LifeCircleItemTypeEnum lifeCycle;
-        String sms0 = getString(R.string.LifeCircle_Market);
-        String sms1 = getString(R.string.LifeCircle_Deal);
-        String sms2 = getString(R.string.LifeCircle_Doodad);
-        String sms4 = getString(R.string.LifeCircle_Charity);
-        String sms5 = getString(R.string.LifeCircle_Child);
-        String sms6 = getString(R.string.LifeCircle_MonthlyCashflow);
-        String sms17 = getString(R.string.LifeCircle_Unemployment);
-        String[] lifecirclecaption = {sms0, sms1, sms2, sms1, sms5, sms1, sms6, sms1,sms0, sms1, sms2, sms1, sms4, sms1, sms6, sms1,sms0, sms1, sms2, sms1, sms17,sms1, sms6, sms1};
+        String smsMarket = getString(R.string.LifeCircle_Market);
+        String smsDeal = getString(R.string.LifeCircle_Deal);
+        String smsDoodad = getString(R.string.LifeCircle_Doodad);
+        String smsCharity = getString(R.string.LifeCircle_Charity);
+        String smsChild = getString(R.string.LifeCircle_Child);
+        String smsMonthlyCashflow = getString(R.string.LifeCircle_MonthlyCashflow);
+        String smsUnemployment = getString(R.string.LifeCircle_Unemployment);
+        String[] lifecirclecaption = {smsMarket, smsDeal, smsDoodad, smsDeal, smsChild, smsDeal, smsMonthlyCashflow, smsDeal,smsMarket, smsDeal, smsDoodad, smsDeal, smsCharity, smsDeal, smsMonthlyCashflow, smsDeal,smsMarket, smsDeal, smsDoodad, smsDeal, smsUnemployment,smsDeal, smsMonthlyCashflow, smsDeal};
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         float x0 = (float)(coordinatorLayoutMain.getWidth() / 2) - imageView_mainpanel.getWidth() / 13 / 3;
@@ -3053,12 +3045,11 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
                 lifeCycle=LifeCircleItemTypeEnum.Deal;
             item.setType(lifeCycle);
             item.setCaption(lifecirclecaption[w]);
-            int indexw = w + 1;
-            item.setIndex(indexw);
-            double t = w * 6.283184 / 24.0;
-            double cos = Math.cos(t);
-            double sin = Math.sin(t);
-            float degrey = (float) t * 15.0F;
+            item.setIndex(w + 1);
+            double angle = w * 6.283184 / 24.0;
+            double cos = Math.cos(angle);
+            double sin = Math.sin(angle);
+            float degrey = (float) angle * 15.0F;
             item.setDegrey(degrey);
             float x = (float) (r * cos) + x0;
             float y = (float) (r * sin) + y0;
@@ -3075,8 +3066,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         imageView.setTranslationX(x);
         imageView.setTranslationY(y);
         coordinatorLayoutMain.addView(imageView);
-        imageView.getLayoutParams().width = (int)(percentsize2Test / 2);
-        imageView.getLayoutParams().height = (int)(percentsize2Test / 2);
+        imageView.getLayoutParams().width = gamerIconSize / 2;
+        imageView.getLayoutParams().height = gamerIconSize / 2;
         imageView.requestLayout();
     }
     //endregion
@@ -3108,7 +3099,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         int Sidwy = (CoordinatorLayoutW -  imageView_mainpanel.getWidth() )/ 2;
         int bootomy = (CoordinatorLayoutH -  imageView_mainpanel.getHeight() )/ 2;
         // Cells are a thirteenth of the panel width.
-        int cellSize= (int) imageView_mainpanel.getWidth()/13 ;
+        int cellSize= imageView_mainpanel.getWidth()/13 ;
         int cellSizehalf = cellSize/2 ;
         int cellSizehalf2=cellSizehalf/2;
         int bay_position=CoordinatorLayoutH-bootomy-cellSizehalf;
@@ -3173,8 +3164,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     }
 
     private void setCycleItems202() {
-        EntityWealthPathItem lastposation=getEntityWealthPathItems(0);
-        if (lastposation.getX()!=-1)
+        EntityWealthPathItem firstItem=getEntityWealthPathItems(0);
+        if (firstItem.getX()!=-1)
             return;
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -3184,7 +3175,7 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         int imageviewY = (int)imageView_mainpanel.getY() ;
         int Sidwy = (CoordinatorLayoutW -  imageView_mainpanel.getWidth() )/ 2;
         int bootomy = (CoordinatorLayoutH -  imageView_mainpanel.getHeight() )/ 2;
-        int cellSize= (int) imageView_mainpanel.getWidth()/13 ;
+        int cellSize= imageView_mainpanel.getWidth()/13 ;
         int cellSizehalf = cellSize/2 ;
 
         int left0 = imageviewX + cellSizehalf ;
@@ -3286,9 +3277,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     //region Accessories
 
     private void smsShow(String str) {
-        TextView customSnackbar = (TextView) findViewById(R.id.customSnackbar);
+        TextView customSnackbar = findViewById(R.id.customSnackbar);
         customSnackbar.setText(str);
-        customSnackbar.setAlpha((float) 1);
+        customSnackbar.setAlpha(1);
         // The message fades out over 5 seconds.
         customSnackbar.animate().alpha(0F).setDuration(5000).start();
     }
@@ -3349,9 +3340,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         button.setRotation(rnd.nextInt(360));
     }
 
-    private void setDice(int dice, int twodice ) {
+    private void setDice(int dice, int diceNumber ) {
         ImageView iv;
-        if (twodice==1)
+        if (diceNumber==1)
             iv = imageView_dice;
         else
             iv = imageView_dice2;
@@ -3385,25 +3376,25 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     private TextView getTextViewGamerName(int id) {
         TextView tv;
         switch (id) {
-            case 1: tv = (TextView) findViewById(R.id.textViewGamerName1); break;
-            case 2: tv = (TextView) findViewById(R.id.textViewGamerName2); break;
-            case 3: tv = (TextView) findViewById(R.id.textViewGamerName3); break;
-            case 4: tv = (TextView) findViewById(R.id.textViewGamerName4); break;
-            default: tv = (TextView) findViewById(R.id.textViewGamerName1); break;
+            case 1: tv = findViewById(R.id.textViewGamerName1); break;
+            case 2: tv = findViewById(R.id.textViewGamerName2); break;
+            case 3: tv = findViewById(R.id.textViewGamerName3); break;
+            case 4: tv = findViewById(R.id.textViewGamerName4); break;
+            default: tv = findViewById(R.id.textViewGamerName1); break;
         }
         return  tv;
     }
 
     private int getGamerIcon(int id) {
-        int x;
+        int icon;
         switch (id) {
-            case 1: x = R.drawable.gamer_01; break;
-            case 2: x = R.drawable.gamer_02; break;
-            case 3: x = R.drawable.gamer_03; break;
-            case 4: x = R.drawable.gamer_04; break;
-            default: x = R.drawable.gamer_01; break;
+            case 1: icon = R.drawable.gamer_01; break;
+            case 2: icon = R.drawable.gamer_02; break;
+            case 3: icon = R.drawable.gamer_03; break;
+            case 4: icon = R.drawable.gamer_04; break;
+            default: icon = R.drawable.gamer_01; break;
         }
-        return  x;
+        return  icon;
     }
 
     private LinearLayout getLayoutGamer(int index) {
@@ -3436,8 +3427,8 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
     //endregion
 
     private void showRichDadBox(String title, String msg) {
-        TextView textViewRichDadBoxTitle = (TextView) findViewById(R.id.textViewRichDadBoxTitle);
-        TextView textViewRichDadBox = (TextView) findViewById(R.id.textViewRichDadBox);
+        TextView textViewRichDadBoxTitle = findViewById(R.id.textViewRichDadBoxTitle);
+        TextView textViewRichDadBox = findViewById(R.id.textViewRichDadBox);
         textViewRichDadBoxTitle.setText(title);
         textViewRichDadBox.setText(msg);
         frameLayoutRichdadBox.setAlpha(1);
