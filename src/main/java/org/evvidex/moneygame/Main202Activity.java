@@ -3021,8 +3021,6 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         String smsMonthlyCashflow = getString(R.string.LifeCircle_MonthlyCashflow);
         String smsUnemployment = getString(R.string.LifeCircle_Unemployment);
         String[] lifecirclecaption = {smsMarket, smsDeal, smsDoodad, smsDeal, smsChild, smsDeal, smsMonthlyCashflow, smsDeal,smsMarket, smsDeal, smsDoodad, smsDeal, smsCharity, smsDeal, smsMonthlyCashflow, smsDeal,smsMarket, smsDeal, smsDoodad, smsDeal, smsUnemployment,smsDeal, smsMonthlyCashflow, smsDeal};
-        DisplayMetrics metrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(metrics);
         float x0 = (float)(coordinatorLayoutMain.getWidth() / 2) - imageView_mainpanel.getWidth() / 13 / 3;
         float y0 = coordinatorLayoutMain.getHeight() / 2;
         double r = Radius;
@@ -3090,13 +3088,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         {
             return;
         }
-        DisplayMetrics metrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        int CoordinatorLayoutW = coordinatorLayoutMain.getWidth();
         int CoordinatorLayoutH = coordinatorLayoutMain.getHeight() ;
         int imageviewX = (int)imageView_mainpanel.getX() ;
         int imageviewY = (int)imageView_mainpanel.getY() ;
-        int Sidwy = (CoordinatorLayoutW -  imageView_mainpanel.getWidth() )/ 2;
         int bootomy = (CoordinatorLayoutH -  imageView_mainpanel.getHeight() )/ 2;
         // Cells are a thirteenth of the panel width.
         int cellSize= imageView_mainpanel.getWidth()/13 ;
@@ -3167,13 +3161,9 @@ public class Main202Activity extends AppCompatActivity implements ComponentCallb
         EntityWealthPathItem firstItem=getEntityWealthPathItems(0);
         if (firstItem.getX()!=-1)
             return;
-        DisplayMetrics metrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        int CoordinatorLayoutW = coordinatorLayoutMain.getWidth();
         int CoordinatorLayoutH = coordinatorLayoutMain.getHeight() ;
         int imageviewX = (int)imageView_mainpanel.getX() ;
         int imageviewY = (int)imageView_mainpanel.getY() ;
-        int Sidwy = (CoordinatorLayoutW -  imageView_mainpanel.getWidth() )/ 2;
         int bootomy = (CoordinatorLayoutH -  imageView_mainpanel.getHeight() )/ 2;
         int cellSize= imageView_mainpanel.getWidth()/13 ;
         int cellSizehalf = cellSize/2 ;
