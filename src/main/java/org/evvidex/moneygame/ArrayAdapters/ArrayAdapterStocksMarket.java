@@ -129,7 +129,6 @@ public class ArrayAdapterStocksMarket extends ArrayAdapter<EntityGamerStocks>{
             }
         });
 
-        String buyTitle = context.getString(R.string.caption_buy);
         String sellTitle = context.getString(R.string.caption_sell);
         String mainTitle = sellTitle + " || " + theStock.getTitle();
 
