@@ -40,7 +40,6 @@ public class DataSourceInitData extends DataSourceBase {
      */
     public void resetProperties() {
 
-        Random random = new Random();
         // Arguments are type, area, price, loan, rent, code, minrange and maxrange; the street or
         // town name is stored as the code.
         addtoproperties(EnumPropertyType.Apartment, 30, 240000, 50000, 0.0f, "بلوار اقاقیا", 0, 0);
@@ -134,7 +133,6 @@ public class DataSourceInitData extends DataSourceBase {
         int[] cmaxchanges = contex.getResources().getIntArray(R.array.stockchangesmax);
         int len = Stocks.length;
 
-        Random random = new Random();
         for (int i = 0; i < len; i++) {
             EntityStock entStock = new EntityStock();
             entStock.setStocktype(1);

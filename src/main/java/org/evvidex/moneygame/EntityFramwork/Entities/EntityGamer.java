@@ -906,7 +906,6 @@ public class EntityGamer extends EntityBase  {
      * income shown on the left.
      */
     public String getGamerSpeedLineInfo(final Context context){
-        String currency = context.getString(R.string.caption_toman);
         return StaticMethods.intToString(this.getTotalpassiveincome(context))
                 + " x100 = "
                 + StaticMethods.intToString(this.getFixedWealthCashflow())

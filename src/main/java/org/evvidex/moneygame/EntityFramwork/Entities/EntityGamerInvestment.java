@@ -5,7 +5,6 @@ import android.content.Context;
 import android.database.Cursor;
 
 import org.evvidex.moneygame.EntityFramwork.DataSource.DataSourceInitData;
-import org.evvidex.moneygame.EntityFramwork.Tables.TableGamerInvestment;
 
 /**
  * One investment held by one gamer. wealthPathItem is not a column; it is loaded on demand.
@@ -31,7 +30,6 @@ public class EntityGamerInvestment extends EntityBase {
      * The id is left out, so an insert lets the database assign it.
      */
     public ContentValues getContentValues() {
-        new TableGamerInvestment();
 
         ContentValues contentValues = new ContentValues();
         contentValues.put("gamerId", getGamerId());

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.database.Cursor;
 
 import org.evvidex.moneygame.EntityFramwork.DataSource.DataSourceInitData;
-import org.evvidex.moneygame.EntityFramwork.Tables.TableGamerToStocks;
 
 /**
  * A gamer's holding: amount units of the stock stockId.
@@ -52,7 +51,6 @@ public class EntityGamerStocks extends EntityBase {
     }
 
     public ContentValues getContentValues() {
-        new TableGamerToStocks();
 
         ContentValues contentValues = new ContentValues();
         contentValues.put("gamerId", getGamerId());

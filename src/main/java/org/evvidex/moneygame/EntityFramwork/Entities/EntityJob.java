@@ -4,7 +4,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
-import org.evvidex.moneygame.EntityFramwork.Tables.TableJobs;
 import org.evvidex.moneygame.R;
 import org.evvidex.moneygame.classes.StaticMethods;
 
@@ -115,7 +114,6 @@ public class EntityJob extends EntityBase {
      * The id is omitted, so an insert gets a database-assigned id.
      */
     public ContentValues getContentValues() {
-        new TableJobs();
         ContentValues contentValues = new ContentValues();
         contentValues.put("title", getTitle());
         contentValues.put("salary", getSalary());
@@ -202,7 +200,6 @@ public class EntityJob extends EntityBase {
      * Shows only the salary line, with no separator appended.
      */
     public String rowCaption(Context context) {
-        String separator = System.getProperty("line.separator");
         String result = "";
         result += context.getString(R.string.caption_income_salary) + StaticMethods.intToString(this.getSalary());
         return result;

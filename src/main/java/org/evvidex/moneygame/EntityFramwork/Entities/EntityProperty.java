@@ -6,7 +6,6 @@ import android.database.Cursor;
 
 import java.util.Random;
 
-import org.evvidex.moneygame.EntityFramwork.Tables.TableProperty;
 import org.evvidex.moneygame.R;
 import org.evvidex.moneygame.classes.EnumPropertyType;
 import org.evvidex.moneygame.classes.StaticMethods;
@@ -55,7 +54,6 @@ public class EntityProperty extends EntityBase {
     }
 
     public ContentValues getContentValues() {
-        new TableProperty();
         ContentValues contentValues = new ContentValues();
         contentValues.put("title", getTitle());
         // Throws NullPointerException if the type was never set. The ordinal written here is the

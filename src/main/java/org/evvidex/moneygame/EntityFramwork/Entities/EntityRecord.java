@@ -3,7 +3,6 @@ package org.evvidex.moneygame.EntityFramwork.Entities;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import org.evvidex.moneygame.EntityFramwork.Tables.TableRecords;
 
 /**
  * One saved score entry. serverid stays 0 until it is set.
@@ -70,7 +69,6 @@ public class EntityRecord extends EntityBase {
     }
 
     public ContentValues getContentValues() {
-        new TableRecords();
         ContentValues contentValues = new ContentValues();
 
         // The id is not included; only these five named columns are written.

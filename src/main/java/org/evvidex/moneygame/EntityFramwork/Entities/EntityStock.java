@@ -4,7 +4,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
-import org.evvidex.moneygame.EntityFramwork.Tables.TableStocks;
 import org.evvidex.moneygame.R;
 import org.evvidex.moneygame.classes.StaticMethods;
 
@@ -77,7 +76,6 @@ public class EntityStock extends EntityBase {
 
     //region Database
     public ContentValues getContentValues() {
-        new TableStocks();
         ContentValues contentValues = new ContentValues();
 
         contentValues.put("title", getTitle());

@@ -386,7 +386,6 @@ public class EntityWealthPathItem extends EntityBase {
      * on one line.
      */
     public String getDescription(Context _context) {
-        String NEWLINE = System.getProperty("line.separator");
         StringBuilder sb = new StringBuilder();
         sb
         .append(_context.getString(R.string.caption_price)).append(" ")
